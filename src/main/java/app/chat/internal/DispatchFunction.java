@@ -1,0 +1,345 @@
+package app.chat.internal;
+
+import android.os.Build;
+
+import com.quaranix.messenger.android.feature.onboard.weblogin.WebLoginViewModel;
+import com.quaranix.messenger.android.io.api.CoyoApiInterface;
+import com.quaranix.messenger.android.io.model.receive.TranslationResponse;
+import com.quaranix.messenger.android.io.model.send.RegisterDeviceRequest;
+
+import combiners.MessageTimestampCombiner;
+import contacts.ContactSync;
+import contacts.ContactSyncConsumer;
+import contacts.ContactSyncStep;
+import contacts.PageItemsFunction;
+import data.ChannelRepository;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import localization.LocalizationRepository;
+import mapping.ToMaybeFunction;
+import model.SendChannelRead;
+import model.User;
+import okhttp3.ResponseBody;
+import overview.OverviewViewModel;
+import retrofit2.Response;
+import rxutil.FirstOrDefaultFunction;
+import sync.SyncController;
+import terms.TermsViewModel;
+import userlist.UserItem;
+import userlist.UserListFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Each constructor fixes kind by the type of target it stores, and apply casts target and input by
+ * that kind. A target of the wrong type for its kind fails with ClassCastException.
+ */
+public final class DispatchFunction implements Function {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object apply(Object input) {
+        // Anything thrown by a branch, checked or unchecked, leaves apply unchanged through
+        // rethrow.
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ChannelReadSync readSync = (ChannelReadSync) this.target;
+                    SendChannelRead sendChannelRead = (SendChannelRead) input;
+                    Intrinsics.checkNotNullParameter(readSync, "this$0");
+                    Intrinsics.checkNotNullParameter(sendChannelRead, "sendChannelRead");
+
+                    // Kind 0 marks the channel read up to sendChannelRead.messageId. The response
+                    // is then mapped by a kind-1 DispatchFunction that holds the same request.
+                    Single markChannelRead = readSync.api.markChannelRead(sendChannelRead.channelId, sendChannelRead.messageId);
+
+                    DispatchFunction onResponse = new DispatchFunction(sendChannelRead);
+                    Objects.requireNonNull(markChannelRead);
+                    de.g_2 readRequest = new de.g_2<>(markChannelRead, onResponse);
+                    SendChannelRead.Companion companion = SendChannelRead.Companion;
+                    // Kind 0 and kind 1 both pair their result with a Single of
+                    // SendChannelRead.EMPTY.
+                    return new de.l_2<>(readRequest, new vd.a_2.h_2<>(Single.l(SendChannelRead.EMPTY)));
+                }
+                case 1: {
+                    SendChannelRead sendChannelRead = (SendChannelRead) this.target;
+                    Response response = (Response) input;
+                    Intrinsics.checkNotNullParameter(sendChannelRead, "$sendChannelRead");
+                    Intrinsics.checkNotNullParameter(response, "it");
+
+                    de.f_2 result;
+                    // If response.b() holds, the original request is emitted. Otherwise the error
+                    // body text becomes the message of a RuntimeException.
+                    if (response.b()) {
+                        Objects.requireNonNull(sendChannelRead, "item is null");
+                        result = new de.f_2<>(sendChannelRead);
+                    } else {
+                        ResponseBody errorBody = response.c;
+                        // On this path a missing error body throws NullPointerException instead of
+                        // producing the error.
+                        Intrinsics.checkNotNull(errorBody);
+                        result = new de.f_2<>(new vd.a_2.h_2<>(new RuntimeException(errorBody.T())), 0);
+                    }
+                    SendChannelRead.Companion companion = SendChannelRead.Companion;
+                    return new de.l_2<>(result, new vd.a_2.h_2<>(Single.l(SendChannelRead.EMPTY)));
+                }
+                case 2: {
+                    // Kind 2 looks up the message with the given id inside this controller's
+                    // channel.
+                    ChannelController controller = (ChannelController) this.target;
+                    String messageId = (String) input;
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(messageId, "it");
+
+                    ChannelRepository repository = controller.repository;
+                    String channelId = controller.channelId;
+                    Objects.requireNonNull(repository);
+                    Intrinsics.checkNotNullParameter(channelId, "channelId");
+                    Intrinsics.checkNotNullParameter(messageId, "messageId");
+                    Single message = repository.messageDao.findMessage(channelId, messageId);
+                    Objects.requireNonNull(message);
+
+                    return message instanceof wd.c_2 ? ((wd.c_2) message).b() : new de.p_2<>(message);
+                }
+                case 3: {
+                    MessageInputHandler inputHandler = (MessageInputHandler) this.target;
+                    String messageText = (String) input;
+                    Intrinsics.checkNotNullParameter(inputHandler, "this$0");
+                    Intrinsics.checkNotNullParameter(messageText, "messageText");
+                    if (messageText != null) {
+                        ce.x_2 messageSource = new ce.x_2<>(messageText);
+                        ChannelRepository repository = inputHandler.repository;
+                        String channelId = inputHandler.channelId;
+                        Objects.requireNonNull(repository);
+                        Intrinsics.checkNotNullParameter(channelId, "channelId");
+                        Observable timestamps = repository.messageDao.loadTimestamps(channelId);
+                        // The clock is read once per typed text, when the text is mapped, not when
+                        // the timestamps emit.
+                        Long now = System.currentTimeMillis();
+                        FirstOrDefaultFunction firstOrDefault = new FirstOrDefaultFunction<>(now);
+                        Objects.requireNonNull(timestamps);
+                        Observable timestamp = new ce.y_2<>(timestamps, firstOrDefault);
+
+                        Intrinsics.checkNotNullExpressionValue(timestamp, "default: T): Observable<\u2026y()) default else it[0] }");
+                        Observable firstTimestamp = timestamp.x(1L);
+                        MessageTimestampCombiner combiner = MessageTimestampCombiner.INSTANCE;
+                        vd.a_2.a_3 zipper = new vd.a_2.a_3<>(combiner);
+                        int bufferSize = Flowable.e;
+                        // The sources reach the zipper in this order: text first, then timestamp.
+                        // Swapping them changes what MessageTimestampCombiner receives.
+                        ObservableSource[] sources = {messageSource, firstTimestamp};
+                        vd.b_2.a(bufferSize, "bufferSize");
+                        return new ce.o0_2<>(sources, null, zipper, bufferSize, false);
+                    } else {
+                        throw new NullPointerException("item is null");
+                    }
+                }
+                case 4: {
+                    OverviewViewModel overviewViewModel = (OverviewViewModel) this.target;
+                    se.r_2 trigger = (se.r_2) input;
+                    Intrinsics.checkNotNullParameter(overviewViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(trigger, "it");
+                    // Kind 4 refreshes the overview item for the stored user id on every trigger.
+                    // The trigger value itself is ignored.
+                    return overviewViewModel.repository.refresh(overviewViewModel.itemId, overviewViewModel.prefsStorage.getUserId());
+                }
+                case 5: {
+                    SyncController syncController = (SyncController) this.target;
+                    se.r_2 trigger = (se.r_2) input;
+                    Intrinsics.checkNotNullParameter(syncController, "this$0");
+                    Intrinsics.checkNotNullParameter(trigger, "it");
+                    // Kind 5 runs a contact sync over page indexes counted up from 0.
+                    ContactSync contactSync = syncController.contactSync;
+                    Objects.requireNonNull(contactSync);
+                    // overflow guard of the page range; never true for these bounds
+                    if ((long) 0 + 2147483646 > 2147483647L) {
+                        throw new IllegalArgumentException("Integer overflow");
+                    }
+                    ce.b0_2 pageRange = new ce.b0_2(0, Integer.MAX_VALUE);
+                    ContactSyncStep loadPage = new ContactSyncStep(contactSync, 1);
+                    // The prefetch checked here is the same 2 that is passed when pages is built
+                    // below.
+                    vd.b_2.a(2, "prefetch");
+                    Observable pages;
+                    if ((Object) pageRange instanceof wd.g_2) {
+                        Object page = ((wd.g_2) (Object) pageRange).call();
+                        pages = page == null ? ce.l_2.e : new ce.e0_2.b_2<>(page, loadPage);
+                    } else {
+                        pages = new ce.c_2<>(pageRange, loadPage, 2, 1);
+                    }
+                    PageItemsFunction pageItems = PageItemsFunction.INSTANCE;
+                    ce.k0_2 items = new ce.k0_2<>(pages, pageItems);
+                    ToMaybeFunction toMaybe = ToMaybeFunction.INSTANCE;
+                    Observable synced = new ce.q_2<>(items, toMaybe, false);
+                    // ContactSyncConsumer handles every synced item. ContactSyncStep with kind 2
+                    // is applied to the stream afterwards, separate from the kind-1 step that
+                    // loads pages.
+                    ContactSyncConsumer onItem = new ContactSyncConsumer(contactSync, 2);
+                    Consumer<Object> emptyConsumer = vd.a_2.d;
+                    Action emptyAction = vd.a_2.c;
+                    Observable observed = synced.l(onItem, emptyConsumer, emptyAction, emptyAction);
+                    ContactSyncStep finish = new ContactSyncStep(contactSync, 2);
+                    ce.y_2 result = new ce.y_2<>(observed, finish);
+                    Intrinsics.checkNotNullExpressionValue(result, "range(0, Integer.MAX_VAL\u2026dPrefsStorage.userId) } }");
+                    return result;
+                }
+                case 6: {
+                    WebLoginViewModel webLoginViewModel = (WebLoginViewModel) this.target;
+                    User user = (User) input;
+                    Intrinsics.checkNotNullParameter(webLoginViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(user, "it");
+                    // Despite its name, deviceType holds the stored user id. It is the first
+                    // argument to registerDevice.
+                    String deviceType = webLoginViewModel.prefsStorage.getUserId();
+                    String refreshToken = webLoginViewModel.prefsStorage.getRefreshToken();
+                    // If either the refresh token or the user id is blank, no device is registered
+                    // and Single.l(null) is returned instead.
+                    if (!(!StringsKt.isBlank(refreshToken)) || !(!StringsKt.isBlank(deviceType))) {
+                        return Single.l(null);
+                    }
+                    CoyoApiInterface coyoApiInterface = webLoginViewModel.api;
+                    // Brand and model are joined by one space, e.g. BRAND "brand" and MODEL "m1"
+                    // give "brand m1".
+                    String deviceName = Build.BRAND + ' ' + Build.MODEL;
+                    return coyoApiInterface.registerDevice(deviceType, new RegisterDeviceRequest(deviceName, refreshToken, null, 4, null));
+                }
+                case 7: {
+                    TermsViewModel termsViewModel = (TermsViewModel) this.target;
+                    Boolean required = (Boolean) input;
+                    Intrinsics.checkNotNullParameter(termsViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(required, "it");
+                    // If terms are required, this follows the stored has_to_agree_terms flag,
+                    // which defaults to false. Otherwise it emits false.
+                    if (required.booleanValue()) {
+                        Observable hasToAgreeTerms = ((i7.e_2) termsViewModel.prefsStorage.prefs.a("has_to_agree_terms", Boolean.FALSE)).e;
+                        Intrinsics.checkNotNullExpressionValue(hasToAgreeTerms, "prefs.getBoolean(KEY_HAS\u2026REE_TERMS).asObservable()");
+                        return hasToAgreeTerms;
+                    }
+                    Observable notRequired = Observable.o(Boolean.FALSE);
+                    Intrinsics.checkNotNullExpressionValue(notRequired, "just(false)");
+                    return notRequired;
+                }
+                case 8: {
+                    LocalizationRepository localizationRepository = (LocalizationRepository) this.target;
+                    Response response = (Response) input;
+                    Intrinsics.checkNotNullParameter(localizationRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    // Kind 8 layers server translations over the current ones. Server values are
+                    // put after putAll, so they win on shared keys. For example, current {a=1,
+                    // b=2} and a response [b=3, c=4] give {a=1, b=3, c=4}.
+                    Iterable<TranslationResponse> translations = (List) response.b;
+                    Map localizationMap = null;
+                    // A null body keeps the current translations. An empty list yields an
+                    // unchanged copy of them.
+                    if (translations != null) {
+                        Map mutableMap = new LinkedHashMap();
+                        mutableMap.putAll(localizationRepository.getTranslations());
+                        for (TranslationResponse translationResponse : translations) {
+                            mutableMap.put(translationResponse.getKey(), translationResponse.getTranslation());
+                        }
+                        localizationMap = mutableMap;
+                    }
+                    if (localizationMap == null) {
+                        localizationMap = localizationRepository.getTranslations();
+                    }
+                    return new ce.x_2<>(localizationMap);
+                }
+                default: {
+                    // The default case serves kind 9. It maps each User to a UserItem, keeping
+                    // order.
+                    UserListFragment userListFragment = (UserListFragment) this.target;
+                    Iterable<User> users = (List) input;
+                    int layout = UserListFragment.LAYOUT;
+                    Intrinsics.checkNotNullParameter(userListFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(users, "it");
+
+                    // The list is sized to the number of users, or to 10 if the iterable has no
+                    // known size.
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
+                    for (User user : users) {
+                        userListFragment.getClass();
+                        Intrinsics.checkNotNullParameter(user, "item");
+                        arrayList.add(new UserItem(user));
+                    }
+                    return (List) arrayList;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Kind 9 has no case of its own in apply and falls to the default branch.
+     */
+    public DispatchFunction(WebLoginViewModel webLoginViewModel) {
+        this.kind = 6;
+        this.target = webLoginViewModel;
+    }
+
+    public DispatchFunction(UserListFragment userListFragment) {
+        this.kind = 9;
+        this.target = userListFragment;
+    }
+
+    public DispatchFunction(SendChannelRead sendChannelRead) {
+        this.kind = 1;
+        this.target = sendChannelRead;
+    }
+
+    public DispatchFunction(LocalizationRepository localizationRepository) {
+        this.kind = 8;
+        this.target = localizationRepository;
+    }
+
+    public DispatchFunction(TermsViewModel termsViewModel) {
+        this.kind = 7;
+        this.target = termsViewModel;
+    }
+
+    public DispatchFunction(SyncController syncController) {
+        this.kind = 5;
+        this.target = syncController;
+    }
+
+    public DispatchFunction(ChannelController controller) {
+        this.kind = 2;
+        this.target = controller;
+    }
+
+    public DispatchFunction(MessageInputHandler inputHandler) {
+        this.kind = 3;
+        this.target = inputHandler;
+    }
+
+    public DispatchFunction(ChannelReadSync readSync) {
+        this.kind = 0;
+        this.target = readSync;
+    }
+
+    public DispatchFunction(OverviewViewModel overviewViewModel) {
+        this.kind = 4;
+        this.target = overviewViewModel;
+    }
+
+    // rethrows checked exceptions of the mapping calls unchanged
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // This never returns normally. The RuntimeException return type only lets callers write
+        // "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

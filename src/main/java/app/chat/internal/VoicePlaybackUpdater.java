@@ -1,0 +1,71 @@
+package app.chat.internal;
+
+import app.ui.support.UiUtils;
+
+import com.quaranix.messenger.android.feature.channel.VoiceMessageViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks one of four UI updates for the voice message. Any kind other than 0 to 2 takes the
+ * default branch.
+ */
+public final class VoicePlaybackUpdater implements Runnable {
+    public final int kind;
+    public final VoiceMessageViewHolder holder;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                VoiceMessageViewHolder viewHolder = this.holder;
+                int layout = VoiceMessageViewHolder.LAYOUT;
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+
+                // Shows the time left, e.g. duration 30000 and position 12000 give
+                // formatDuration(18000). Then it swaps to the play button (8 is View.GONE, 0 is
+                // View.VISIBLE).
+                viewHolder.messageView.getAudioProgress().setProgress(viewHolder.messageView.getMediaPlayer().getCurrentPosition());
+                viewHolder.messageView.getMessageData().setText(UiUtils.formatDuration(viewHolder.messageView.getMediaPlayer().getDuration() - viewHolder.messageView.getMediaPlayer().getCurrentPosition()));
+                viewHolder.messageView.getPauseButton().setVisibility(8);
+                viewHolder.messageView.getPlayButton().setVisibility(0);
+                return;
+            }
+            case 1: {
+                this.holder.messageView.getPlayButton().setVisibility(8);
+                this.holder.messageView.getPauseButton().setVisibility(0);
+                return;
+            }
+            case 2: {
+                this.holder.messageView.getAudioProgress().setProgress(0);
+                return;
+            }
+            // Resets the view to the idle state: full duration, play button shown, progress 0.
+            default: {
+                this.holder.messageView.getMessageData().setText(UiUtils.formatDuration(this.holder.messageView.getMediaPlayer().getDuration()));
+                this.holder.messageView.getPlayButton().setVisibility(0);
+                this.holder.messageView.getPauseButton().setVisibility(8);
+                this.holder.messageView.getAudioProgress().setProgress(0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every kind stores the same holder; kind only selects the branch in run.
+     */
+    public VoicePlaybackUpdater(VoiceMessageViewHolder voiceMessageViewHolder, int kind) {
+        this.kind = kind;
+        switch (this.kind) {
+            case 1:
+                this.holder = voiceMessageViewHolder;
+                return;
+            case 2:
+                this.holder = voiceMessageViewHolder;
+                return;
+            default:
+                this.holder = voiceMessageViewHolder;
+                return;
+        }
+    }
+}
