@@ -1,6 +1,7 @@
 package app.chat.internal;
 
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import app.ui.support.UiUtils;
 
@@ -10,6 +11,7 @@ import data.ChannelRepository;
 import errors.ErrorHandler;
 import handlers.ResultConsumer;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import unread.UnreadCountFunction;
 
@@ -27,7 +29,7 @@ public final class ChatLiveDataObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 ChannelController controller = this.owner;
-                a1.k_2 pagedMessages = (a1.k_2) obj;
+                PagedList pagedMessages = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
 
                 // Null or empty pages and any other scroll behaviour leave the list where it is.
@@ -42,7 +44,7 @@ public final class ChatLiveDataObserver implements Observer {
             }
             default: {
                 ChannelController controller = this.owner;
-                a1.k_2 pagedMessages = (a1.k_2) obj;
+                PagedList pagedMessages = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
 
                 ChannelRepository repository = controller.repository;
@@ -54,15 +56,15 @@ public final class ChatLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(me, "me");
                 Intrinsics.checkNotNullParameter(channelId, "channelId");
                 Intrinsics.checkNotNullParameter(me, "contactId");
-                Observable unreadCount = repository.channelDao.countUnread(channelId, me).x(1L).m(new UnreadCountFunction(repository, channelId, me), false, Integer.MAX_VALUE);
+                Observable unreadCount = repository.channelDao.countUnread(channelId, me).take(1L).flatMap(new UnreadCountFunction(repository, channelId, me), false, Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(unreadCount, "loadUnreadCount(channelI\u2026    }\n          }\n      }");
                 // The unread stream emits message ids. The kind-2 DispatchFunction looks up each
                 // of them inside this channel.
-                Observable updates = unreadCount.m(new DispatchFunction(controller), false, Integer.MAX_VALUE).x(1L).r(controller.mainScheduler);
+                Observable updates = unreadCount.flatMap(new DispatchFunction(controller), false, Integer.MAX_VALUE).take(1L).observeOn(controller.mainScheduler);
                 ResultConsumer onResult = new ResultConsumer(controller);
                 ErrorHandler errorHandler = controller.errorHandler;
                 // Failures go to the controller's ErrorHandler instead of onResult.
-                updates.u(onResult, new ResultConsumer(errorHandler), vd.a_2.c, vd.a_2.d);
+                updates.subscribe(onResult, new ResultConsumer(errorHandler), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 return;
             }
         }

@@ -20,6 +20,27 @@ import io.reactivex.Single;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableRange;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.observable.ObservableTakeWhile;
+import io.reactivex.internal.operators.observable.ObservableZip;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.util.ErrorMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -69,11 +90,11 @@ public final class DispatchFunction implements Function {
 
                     DispatchFunction onResponse = new DispatchFunction(sendChannelRead);
                     Objects.requireNonNull(markChannelRead);
-                    de.g_2 readRequest = new de.g_2<>(markChannelRead, onResponse);
+                    SingleFlatMap readRequest = new SingleFlatMap<>(markChannelRead, onResponse);
                     SendChannelRead.Companion companion = SendChannelRead.Companion;
                     // Kind 0 and kind 1 both pair their result with a Single of
                     // SendChannelRead.EMPTY.
-                    return new de.l_2<>(readRequest, new vd.a_2.h_2<>(Single.l(SendChannelRead.EMPTY)));
+                    return new SingleResumeNext<>(readRequest, Functions.justFunction(Single.just(SendChannelRead.EMPTY)));
                 }
                 case 1: {
                     SendChannelRead sendChannelRead = (SendChannelRead) this.target;
@@ -81,21 +102,21 @@ public final class DispatchFunction implements Function {
                     Intrinsics.checkNotNullParameter(sendChannelRead, "$sendChannelRead");
                     Intrinsics.checkNotNullParameter(response, "it");
 
-                    de.f_2 result;
-                    // If response.b() holds, the original request is emitted. Otherwise the error
+                    Single result;
+                    // If response.isSuccessful() holds, the original request is emitted. Otherwise the error
                     // body text becomes the message of a RuntimeException.
-                    if (response.b()) {
+                    if (response.isSuccessful()) {
                         Objects.requireNonNull(sendChannelRead, "item is null");
-                        result = new de.f_2<>(sendChannelRead);
+                        result = new SingleJust<>(sendChannelRead);
                     } else {
-                        ResponseBody errorBody = response.c;
+                        ResponseBody errorBody = response.errorBody();
                         // On this path a missing error body throws NullPointerException instead of
                         // producing the error.
                         Intrinsics.checkNotNull(errorBody);
-                        result = new de.f_2<>(new vd.a_2.h_2<>(new RuntimeException(errorBody.T())), 0);
+                        result = new SingleError<>(Functions.justCallable(new RuntimeException(errorBody.string())));
                     }
                     SendChannelRead.Companion companion = SendChannelRead.Companion;
-                    return new de.l_2<>(result, new vd.a_2.h_2<>(Single.l(SendChannelRead.EMPTY)));
+                    return new SingleResumeNext<>(result, Functions.justFunction(Single.just(SendChannelRead.EMPTY)));
                 }
                 case 2: {
                     // Kind 2 looks up the message with the given id inside this controller's
@@ -113,7 +134,7 @@ public final class DispatchFunction implements Function {
                     Single message = repository.messageDao.findMessage(channelId, messageId);
                     Objects.requireNonNull(message);
 
-                    return message instanceof wd.c_2 ? ((wd.c_2) message).b() : new de.p_2<>(message);
+                    return message instanceof FuseToObservable ? ((FuseToObservable) message).fuseToObservable() : new SingleToObservable<>(message);
                 }
                 case 3: {
                     MessageInputHandler inputHandler = (MessageInputHandler) this.target;
@@ -121,7 +142,7 @@ public final class DispatchFunction implements Function {
                     Intrinsics.checkNotNullParameter(inputHandler, "this$0");
                     Intrinsics.checkNotNullParameter(messageText, "messageText");
                     if (messageText != null) {
-                        ce.x_2 messageSource = new ce.x_2<>(messageText);
+                        ObservableJust messageSource = new ObservableJust<>(messageText);
                         ChannelRepository repository = inputHandler.repository;
                         String channelId = inputHandler.channelId;
                         Objects.requireNonNull(repository);
@@ -132,25 +153,25 @@ public final class DispatchFunction implements Function {
                         Long now = System.currentTimeMillis();
                         FirstOrDefaultFunction firstOrDefault = new FirstOrDefaultFunction<>(now);
                         Objects.requireNonNull(timestamps);
-                        Observable timestamp = new ce.y_2<>(timestamps, firstOrDefault);
+                        Observable timestamp = new ObservableMap<>(timestamps, firstOrDefault);
 
                         Intrinsics.checkNotNullExpressionValue(timestamp, "default: T): Observable<\u2026y()) default else it[0] }");
-                        Observable firstTimestamp = timestamp.x(1L);
+                        Observable firstTimestamp = timestamp.take(1L);
                         MessageTimestampCombiner combiner = MessageTimestampCombiner.INSTANCE;
-                        vd.a_2.a_3 zipper = new vd.a_2.a_3<>(combiner);
-                        int bufferSize = Flowable.e;
+                        Function zipper = Functions.toFunction(combiner);
+                        int bufferSize = Flowable.bufferSize();
                         // The sources reach the zipper in this order: text first, then timestamp.
                         // Swapping them changes what MessageTimestampCombiner receives.
                         ObservableSource[] sources = {messageSource, firstTimestamp};
-                        vd.b_2.a(bufferSize, "bufferSize");
-                        return new ce.o0_2<>(sources, null, zipper, bufferSize, false);
+                        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                        return new ObservableZip<>(sources, null, zipper, bufferSize, false);
                     } else {
                         throw new NullPointerException("item is null");
                     }
                 }
                 case 4: {
                     OverviewViewModel overviewViewModel = (OverviewViewModel) this.target;
-                    se.r_2 trigger = (se.r_2) input;
+                    Unit trigger = (Unit) input;
                     Intrinsics.checkNotNullParameter(overviewViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(trigger, "it");
                     // Kind 4 refreshes the overview item for the stored user id on every trigger.
@@ -159,7 +180,7 @@ public final class DispatchFunction implements Function {
                 }
                 case 5: {
                     SyncController syncController = (SyncController) this.target;
-                    se.r_2 trigger = (se.r_2) input;
+                    Unit trigger = (Unit) input;
                     Intrinsics.checkNotNullParameter(syncController, "this$0");
                     Intrinsics.checkNotNullParameter(trigger, "it");
                     // Kind 5 runs a contact sync over page indexes counted up from 0.
@@ -169,31 +190,31 @@ public final class DispatchFunction implements Function {
                     if ((long) 0 + 2147483646 > 2147483647L) {
                         throw new IllegalArgumentException("Integer overflow");
                     }
-                    ce.b0_2 pageRange = new ce.b0_2(0, Integer.MAX_VALUE);
+                    ObservableRange pageRange = new ObservableRange(0, Integer.MAX_VALUE);
                     ContactSyncStep loadPage = new ContactSyncStep(contactSync, 1);
                     // The prefetch checked here is the same 2 that is passed when pages is built
                     // below.
-                    vd.b_2.a(2, "prefetch");
+                    ObjectHelper.verifyPositive(2, "prefetch");
                     Observable pages;
-                    if ((Object) pageRange instanceof wd.g_2) {
-                        Object page = ((wd.g_2) (Object) pageRange).call();
-                        pages = page == null ? ce.l_2.e : new ce.e0_2.b_2<>(page, loadPage);
+                    if ((Object) pageRange instanceof ScalarCallable) {
+                        Object page = ((ScalarCallable) (Object) pageRange).call();
+                        pages = page == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(page, loadPage);
                     } else {
-                        pages = new ce.c_2<>(pageRange, loadPage, 2, 1);
+                        pages = new ObservableConcatMap<>(pageRange, loadPage, 2, ErrorMode.IMMEDIATE);
                     }
                     PageItemsFunction pageItems = PageItemsFunction.INSTANCE;
-                    ce.k0_2 items = new ce.k0_2<>(pages, pageItems);
+                    ObservableTakeWhile items = new ObservableTakeWhile<>(pages, pageItems);
                     ToMaybeFunction toMaybe = ToMaybeFunction.INSTANCE;
-                    Observable synced = new ce.q_2<>(items, toMaybe, false);
+                    Observable synced = new ObservableFlatMapMaybe<>(items, toMaybe, false);
                     // ContactSyncConsumer handles every synced item. ContactSyncStep with kind 2
                     // is applied to the stream afterwards, separate from the kind-1 step that
                     // loads pages.
                     ContactSyncConsumer onItem = new ContactSyncConsumer(contactSync, 2);
-                    Consumer<Object> emptyConsumer = vd.a_2.d;
-                    Action emptyAction = vd.a_2.c;
-                    Observable observed = synced.l(onItem, emptyConsumer, emptyAction, emptyAction);
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
+                    Observable observed = new ObservableDoOnEach<>(synced, onItem, emptyConsumer, emptyAction, emptyAction);
                     ContactSyncStep finish = new ContactSyncStep(contactSync, 2);
-                    ce.y_2 result = new ce.y_2<>(observed, finish);
+                    ObservableMap result = new ObservableMap<>(observed, finish);
                     Intrinsics.checkNotNullExpressionValue(result, "range(0, Integer.MAX_VAL\u2026dPrefsStorage.userId) } }");
                     return result;
                 }
@@ -207,15 +228,15 @@ public final class DispatchFunction implements Function {
                     String deviceType = webLoginViewModel.prefsStorage.getUserId();
                     String refreshToken = webLoginViewModel.prefsStorage.getRefreshToken();
                     // If either the refresh token or the user id is blank, no device is registered
-                    // and Single.l(null) is returned instead.
+                    // and Single.just(null) is returned instead.
                     if (!(!StringsKt.isBlank(refreshToken)) || !(!StringsKt.isBlank(deviceType))) {
-                        return Single.l(null);
+                        return Single.just(null);
                     }
                     CoyoApiInterface coyoApiInterface = webLoginViewModel.api;
                     // Brand and model are joined by one space, e.g. BRAND "brand" and MODEL "m1"
                     // give "brand m1".
                     String deviceName = Build.BRAND + ' ' + Build.MODEL;
-                    return coyoApiInterface.registerDevice(deviceType, new RegisterDeviceRequest(deviceName, refreshToken, null, 4, null));
+                    return coyoApiInterface.registerDevice(deviceType, new RegisterDeviceRequest(deviceName, refreshToken));
                 }
                 case 7: {
                     TermsViewModel termsViewModel = (TermsViewModel) this.target;
@@ -225,11 +246,11 @@ public final class DispatchFunction implements Function {
                     // If terms are required, this follows the stored has_to_agree_terms flag,
                     // which defaults to false. Otherwise it emits false.
                     if (required.booleanValue()) {
-                        Observable hasToAgreeTerms = ((i7.e_2) termsViewModel.prefsStorage.prefs.a("has_to_agree_terms", Boolean.FALSE)).e;
+                        Observable hasToAgreeTerms = termsViewModel.prefsStorage.prefs.getBoolean("has_to_agree_terms", Boolean.FALSE).asObservable();
                         Intrinsics.checkNotNullExpressionValue(hasToAgreeTerms, "prefs.getBoolean(KEY_HAS\u2026REE_TERMS).asObservable()");
                         return hasToAgreeTerms;
                     }
-                    Observable notRequired = Observable.o(Boolean.FALSE);
+                    Observable notRequired = Observable.just(Boolean.FALSE);
                     Intrinsics.checkNotNullExpressionValue(notRequired, "just(false)");
                     return notRequired;
                 }
@@ -241,7 +262,7 @@ public final class DispatchFunction implements Function {
                     // Kind 8 layers server translations over the current ones. Server values are
                     // put after putAll, so they win on shared keys. For example, current {a=1,
                     // b=2} and a response [b=3, c=4] give {a=1, b=3, c=4}.
-                    Iterable<TranslationResponse> translations = (List) response.b;
+                    Iterable<TranslationResponse> translations = (List) response.body();
                     Map localizationMap = null;
                     // A null body keeps the current translations. An empty list yields an
                     // unchanged copy of them.
@@ -256,7 +277,7 @@ public final class DispatchFunction implements Function {
                     if (localizationMap == null) {
                         localizationMap = localizationRepository.getTranslations();
                     }
-                    return new ce.x_2<>(localizationMap);
+                    return new ObservableJust<>(localizationMap);
                 }
                 default: {
                     // The default case serves kind 9. It maps each User to a UserItem, keeping

@@ -1,0 +1,26 @@
+package app.startup
+
+import app.storage.PrefsStorage
+import com.quaranix.messenger.android.io.api.CoyoApiInterface
+import localization.LocalizationRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The Koin property that names the backend's base URL. */
+const val BASE_URL = "baseUrl"
+
+val appModule = module {
+	single { PrefsStorage(androidContext()) }
+	single<CoyoApiInterface> {
+		Retrofit.Builder()
+			.baseUrl(getProperty(BASE_URL, "http://localhost/"))
+			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+			.addConverterFactory(GsonConverterFactory.create())
+			.build()
+			.create(CoyoApiInterface::class.java)
+	}
+	single { LocalizationRepository() }
+}
