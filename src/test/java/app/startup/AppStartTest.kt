@@ -1,6 +1,5 @@
 package app.startup
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,8 @@ class AppStartTest {
 
 	@Test
 	fun startPlantsTheLoggingTree() {
-		assertEquals(1, Timber.treeCount)
-		Timber.forest()[0].let { assertTrue(it is Timber.DebugTree) }
+		Timber.tag("Start").i("planted")
+		assertEquals(listOf("planted"), ShadowLog.getLogsForTag("Start").map { it.msg })
 	}
 
 	@Test
