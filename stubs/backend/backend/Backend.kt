@@ -21,7 +21,14 @@ class Backend : Dispatcher() {
 		return this
 	}
 
-	override fun shutdown() = server.shutdown()
+	@Volatile private var stopped = false
+
+	/** Stops the server. The server calls this again when it stops: that call does nothing. */
+	override fun shutdown() {
+		if (stopped) return
+		stopped = true
+		server.shutdown()
+	}
 
 	override fun dispatch(request: RecordedRequest): MockResponse {
 		val path = request.requestUrl!!.pathSegments
