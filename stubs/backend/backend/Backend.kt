@@ -4,15 +4,31 @@ package backend
 
 import app.startup.BASE_URL
 import com.google.gson.Gson
+import com.quaranix.messenger.android.io.model.receive.TranslationResponse
+import com.quaranix.messenger.android.io.model.send.RegisterDeviceRequest
+import model.User
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.GlobalContext
+import overview.OverviewItem
 
 class Backend : Dispatcher() {
 	private val gson = Gson()
 	private val server = MockWebServer().also { it.dispatcher = this }
+
+	/** Users; also the contacts, served in pages of [contactPageSize]. */
+	val users = mutableListOf<User>()
+	var me: User? = null
+	var contactPageSize = 2
+	val contactPagesRead = mutableListOf<Int>()
+	/** Registered devices as (user id, request). */
+	val devices = mutableListOf<Pair<String, RegisterDeviceRequest>>()
+	/** Overview items by (user id, item id). */
+	val overviewItems = mutableMapOf<Pair<String, String>, OverviewItem>()
+	var termsRequired = false
+	var translations: List<TranslationResponse>? = null
 
 	/** Starts the server and points the app's base URL setting at it. */
 	fun start(): Backend {
@@ -33,6 +49,20 @@ class Backend : Dispatcher() {
 	override fun dispatch(request: RecordedRequest): MockResponse {
 		val path = request.requestUrl!!.pathSegments
 		return when {
+			path == listOf("users") -> json(users)
+			path == listOf("users", "me") -> json(me)
+			path.size == 3 && path[0] == "users" && path[2] == "devices" -> {
+				devices += path[1] to gson.fromJson(request.body.readUtf8(), RegisterDeviceRequest::class.java)
+				MockResponse()
+			}
+			path.size == 4 && path[0] == "users" && path[2] == "overview" -> json(overviewItems[path[1] to path[3]])
+			path == listOf("contacts") -> {
+				val page = request.requestUrl!!.queryParameter("page")!!.toInt()
+				contactPagesRead += page
+				json(users.drop(page * contactPageSize).take(contactPageSize))
+			}
+			path == listOf("terms", "required") -> json(termsRequired)
+			path == listOf("translations") -> json(translations)
 			else -> MockResponse().setResponseCode(404)
 		}
 	}

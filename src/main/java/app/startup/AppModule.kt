@@ -1,13 +1,20 @@
 package app.startup
 
 import app.storage.PrefsStorage
+import com.quaranix.messenger.android.feature.onboard.weblogin.WebLoginViewModel
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
+import contacts.ContactSync
 import localization.LocalizationRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import overview.OverviewRepository
+import overview.OverviewViewModel
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import sync.SyncController
+import terms.TermsViewModel
 
 /** The Koin property that names the backend's base URL. */
 const val BASE_URL = "baseUrl"
@@ -22,5 +29,10 @@ val appModule = module {
 			.build()
 			.create(CoyoApiInterface::class.java)
 	}
-	single { LocalizationRepository() }
+	single { LocalizationRepository(get()) }
+	single { OverviewRepository(get()) }
+	viewModel { (itemId: String) -> OverviewViewModel(get(), itemId, get()) }
+	single { SyncController(ContactSync(get(), get())) }
+	viewModel { WebLoginViewModel(get(), get()) }
+	viewModel { TermsViewModel(get(), get()) }
 }

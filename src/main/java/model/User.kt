@@ -1,0 +1,3 @@
+package model
+
+data class User(val id: String, val name: String)

@@ -1,0 +1,3 @@
+package overview
+
+data class OverviewItem(val id: String, val title: String)

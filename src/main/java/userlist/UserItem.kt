@@ -1,0 +1,5 @@
+package userlist
+
+import model.User
+
+class UserItem(val user: User)
