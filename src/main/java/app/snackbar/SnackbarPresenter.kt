@@ -1,15 +1,11 @@
 package app.snackbar
 
 import android.os.Looper
-import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 
 import com.quaranix.jelmoli.engage.android.R
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
-
-import fa.g_2
 
 class SnackbarPresenter : SnackbarController {
 	/**
@@ -26,26 +22,16 @@ class SnackbarPresenter : SnackbarController {
 
 		// An actionText of 0 skips action setup.
 		if (customization.actionText != 0) {
-			val actionText = mSnackBar.b.getText(customization.actionText)
-			val actionView = (mSnackBar.c.getChildAt(0) as SnackbarContentLayout).actionView
+			val actionText = mSnackBar.context.getText(customization.actionText)
 			// An empty resource text hides the action and clears its listener.
-			if (!TextUtils.isEmpty(actionText)) {
-				mSnackBar.u = true
-				actionView.visibility = View.VISIBLE
-				actionView.text = actionText
-				actionView.setOnClickListener(g_2(mSnackBar, onClickListener))
-			} else {
-				actionView.visibility = View.GONE
-				actionView.setOnClickListener(null)
-				mSnackBar.u = false
-			}
+			mSnackBar.setAction(actionText, onClickListener)
 		}
 
 		// A color of 0 keeps the default background.
 		if (customization.backgroundColor != 0) {
-			val background = mSnackBar.c.background
+			val background = mSnackBar.view.background
 			background?.setTint(
-				c0.a_2.d_2.a(
+				ContextCompat.getColor(
 					view.context,
 					customization.backgroundColor
 				)
@@ -53,24 +39,20 @@ class SnackbarPresenter : SnackbarController {
 		}
 
 		val primaryColor =
-			c0.a_2.d_2.a(view.context, R.color.action_color)
-		(mSnackBar.c.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(primaryColor)
+			ContextCompat.getColor(view.context, R.color.action_color)
+		mSnackBar.setActionTextColor(primaryColor)
 
 		// Anchor the snackbar to the given view
-		mSnackBar.f?.viewTreeObserver?.removeOnGlobalLayoutListener(mSnackBar.g)
-
-		// The previous anchor's listener was removed above, so only this view holds it.
-		mSnackBar.f = view
-		view.viewTreeObserver.addOnGlobalLayoutListener(mSnackBar.g)
+		mSnackBar.anchorView = view
 
 		// Show snackbar
-		mSnackBar.l()
+		mSnackBar.show()
 	}
 
 	override fun dismiss() {
 		// A dismiss before any show does nothing.
 		if (::mSnackBar.isInitialized) {
-			mSnackBar.c(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
+			mSnackBar.dismiss()
 		}
 	}
 

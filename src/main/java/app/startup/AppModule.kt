@@ -1,5 +1,7 @@
 package app.startup
 
+import app.snackbar.SnackbarController
+import app.snackbar.SnackbarPresenter
 import app.storage.PrefsStorage
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
 import localization.LocalizationRepository
@@ -23,4 +25,5 @@ val appModule = module {
 			.create(CoyoApiInterface::class.java)
 	}
 	single { LocalizationRepository() }
+	single<SnackbarController> { SnackbarPresenter() }
 }
