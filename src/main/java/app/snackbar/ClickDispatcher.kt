@@ -79,7 +79,7 @@ class ClickDispatcher : View.OnClickListener {
 	/**
 	 * marker is not stored; this shares the kind 14 action.
 	 */
-	constructor(host: ItemViewHolder, marker: android.support.v4.media.a_2?) { kind = 15; previousHost = host }
+	constructor(host: ItemViewHolder, marker: kotlin.jvm.internal.DefaultConstructorMarker?) { kind = 15; previousHost = host }
 	constructor(host: InfoDialogFragment) { kind = 16; previousHost = host }
 	constructor(host: OverviewFragment) { kind = 17; previousHost = host }
 	constructor(host: DetailsFragment) { kind = 18; previousHost = host }
@@ -100,8 +100,8 @@ class ClickDispatcher : View.OnClickListener {
 			0 -> (previousHost as Function0<*>).invoke()
 			1 -> (previousHost as OtherAppsActivity).onBackPressed()
 			2 -> (previousHost as DocumentsAppActivity).onBackPressed()
-			3 -> (previousHost as SubPageFragment).c1().onBackPressed()
-			4 -> (previousHost as ActionsBottomSheet).v1()
+			3 -> (previousHost as SubPageFragment).requireActivity().onBackPressed()
+			4 -> (previousHost as ActionsBottomSheet).dismiss()
 			5 -> (previousHost as ChannelAttachmentsActivity).onBackPressed()
 			6 -> (previousHost as EnforceAppUpdateActivity).navigator.openAppUpdate()
 			7 -> (previousHost as CommunityDetailsActivity).onBackPressed()
@@ -133,21 +133,21 @@ class ClickDispatcher : View.OnClickListener {
 			}
 			12 -> {
 				val host = previousHost as CommentsFragment
-				val adapter = (host.R?.findViewById<View>(R.id.commentList) as RecyclerView).adapter
+				val adapter = (host.view?.findViewById<View>(R.id.commentList) as RecyclerView).adapter
 				// Position 0 is passed only when the adapter holds at least one item.
 				if ((adapter?.itemCount ?: 0) > 0) {
-					(host.R?.findViewById<View>(R.id.commentList) as RecyclerView).p0(0)
+					(host.view?.findViewById<View>(R.id.commentList) as RecyclerView).scrollToPosition(0)
 				}
 				// Throws NullPointerException when the overlay view cannot be found.
-				val scrollToBottomOverlay = host.R?.findViewById<View>(R.id.scrollToBottomOverlay)!!
+				val scrollToBottomOverlay = host.view?.findViewById<View>(R.id.scrollToBottomOverlay)!!
 				// Fades out over 160 ms, even when the list was empty.
 				scrollToBottomOverlay.fadeOut(160L)
 			}
 			13 -> {
 				val host = previousHost as ConfirmationDialog
-				// The confirm listener gets the same clicked view before v1() runs.
+				// The confirm listener gets the same clicked view before dismiss() runs.
 				host.onConfirmClickListener.onClick(view)
-				host.v1()
+				host.dismiss()
 			}
 			// Both ItemViewHolder constructors lead here.
 			14, 15 -> {
@@ -158,9 +158,9 @@ class ClickDispatcher : View.OnClickListener {
 					host.itemClickListener.onItemClick(item)
 				}
 			}
-			16 -> (previousHost as InfoDialogFragment).t0?.dismiss()
-			17 -> (previousHost as OverviewFragment).c1().onBackPressed()
-			18 -> (previousHost as DetailsFragment).c1().onBackPressed()
+			16 -> (previousHost as InfoDialogFragment).dialog?.dismiss()
+			17 -> (previousHost as OverviewFragment).requireActivity().onBackPressed()
+			18 -> (previousHost as DetailsFragment).requireActivity().onBackPressed()
 			19 -> (previousHost as SubscriptionFragment).subscriptionListener.onSubscribeClicked()
 			20 -> (previousHost as PhotoDetailActivity).onBackPressed()
 			21 -> (previousHost as OptionViewHolder).selection.setSelected(false)

@@ -1,0 +1,5 @@
+package com.quaranix.messenger.android.feature.apps.documents
+
+import androidx.appcompat.app.AppCompatActivity
+
+class DocumentsAppActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.quaranix.messenger.android.feature.channel.media
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ChannelAttachmentsActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.quaranix.messenger.android.feature.communities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class CommunityDetailsActivity : AppCompatActivity()

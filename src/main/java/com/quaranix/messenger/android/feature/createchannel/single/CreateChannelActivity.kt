@@ -1,0 +1,5 @@
+package com.quaranix.messenger.android.feature.createchannel.single
+
+import androidx.appcompat.app.AppCompatActivity
+
+class CreateChannelActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.quaranix.messenger.android.feature.terms
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AcceptTermsActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package f5
+
+import androidx.fragment.app.DialogFragment
+
+class InfoDialogFragment : DialogFragment()

@@ -1,0 +1,5 @@
+package i5
+
+import androidx.fragment.app.Fragment
+
+class DetailsFragment : Fragment()

@@ -1,0 +1,5 @@
+package w3
+
+import androidx.fragment.app.Fragment
+
+class SubPageFragment : Fragment()

@@ -1,0 +1,5 @@
+package x3
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class ActionsBottomSheet : BottomSheetDialogFragment()
