@@ -1,5 +1,7 @@
 package app.startup
 
+import app.snackbar.SnackbarController
+import app.snackbar.SnackbarPresenter
 import app.storage.PrefsStorage
 import com.quaranix.messenger.android.feature.onboard.weblogin.WebLoginViewModel
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
@@ -35,4 +37,5 @@ val appModule = module {
 	single { SyncController(ContactSync(get(), get())) }
 	viewModel { WebLoginViewModel(get(), get()) }
 	viewModel { TermsViewModel(get(), get()) }
+	single<SnackbarController> { SnackbarPresenter() }
 }
