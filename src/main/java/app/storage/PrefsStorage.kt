@@ -7,7 +7,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
  * The app's stored settings and session values.
  */
 class PrefsStorage(context: Context) {
-	val prefs: RxSharedPreferences = RxSharedPreferences.create(context.getSharedPreferences(NAME, Context.MODE_PRIVATE))
+	@JvmField val prefs: RxSharedPreferences = RxSharedPreferences.create(context.getSharedPreferences(NAME, Context.MODE_PRIVATE))
 
 	val userId: String get() = prefs.getString(KEY_USER_ID).get()
 
