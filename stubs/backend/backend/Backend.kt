@@ -9,10 +9,12 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.GlobalContext
+import java.util.concurrent.atomic.AtomicBoolean
 
 class Backend : Dispatcher() {
 	private val gson = Gson()
 	private val server = MockWebServer().also { it.dispatcher = this }
+	private val stopped = AtomicBoolean()
 
 	/** Starts the server and points the app's base URL setting at it. */
 	fun start(): Backend {
@@ -21,7 +23,10 @@ class Backend : Dispatcher() {
 		return this
 	}
 
-	override fun shutdown() = server.shutdown()
+	/** Stops the server; the server calls it back when it stops accepting, which must not stop it again. */
+	override fun shutdown() {
+		if (stopped.compareAndSet(false, true)) server.shutdown()
+	}
 
 	override fun dispatch(request: RecordedRequest): MockResponse {
 		val path = request.requestUrl!!.pathSegments
