@@ -16,6 +16,10 @@ class Backend : Dispatcher() {
 	private val server = MockWebServer().also { it.dispatcher = this }
 	private val stopped = AtomicBoolean()
 
+	/** The channels the backend knows, and the message each was marked read up to. */
+	val channels = mutableSetOf<String>()
+	val readUpTo = mutableMapOf<String, String>()
+
 	/** Starts the server and points the app's base URL setting at it. */
 	fun start(): Backend {
 		server.start()
@@ -31,8 +35,15 @@ class Backend : Dispatcher() {
 	override fun dispatch(request: RecordedRequest): MockResponse {
 		val path = request.requestUrl!!.pathSegments
 		return when {
+			request.method == "POST" && path.size == 4 && path[0] == "channels" && path[2] == "read" -> markChannelRead(path[1], path[3])
 			else -> MockResponse().setResponseCode(404)
 		}
+	}
+
+	private fun markChannelRead(channelId: String, messageId: String): MockResponse {
+		if (channelId !in channels) return MockResponse().setResponseCode(404).setBody("Unknown channel $channelId")
+		readUpTo[channelId] = messageId
+		return MockResponse()
 	}
 
 	private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))

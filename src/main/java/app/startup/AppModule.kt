@@ -1,7 +1,11 @@
 package app.startup
 
+import app.chat.internal.ChannelReadSync
 import app.storage.PrefsStorage
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
+import data.ChannelRepository
+import data.ChatDatabase
+import errors.ErrorHandler
 import localization.LocalizationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -23,4 +27,8 @@ val appModule = module {
 			.create(CoyoApiInterface::class.java)
 	}
 	single { LocalizationRepository() }
+	single { ChatDatabase(androidContext()) }
+	single { ChannelRepository(get()) }
+	single { ErrorHandler() }
+	single { ChannelReadSync(get()) }
 }
