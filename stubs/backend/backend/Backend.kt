@@ -13,10 +13,16 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.GlobalContext
 import overview.OverviewItem
+import java.util.concurrent.atomic.AtomicBoolean
 
 class Backend : Dispatcher() {
 	private val gson = Gson()
 	private val server = MockWebServer().also { it.dispatcher = this }
+	private val stopped = AtomicBoolean()
+
+	/** The channels the backend knows, and the message each was marked read up to. */
+	val channels = mutableSetOf<String>()
+	val readUpTo = mutableMapOf<String, String>()
 
 	/** Users; also the contacts, served in pages of [contactPageSize]. */
 	val users = mutableListOf<User>()
@@ -37,13 +43,9 @@ class Backend : Dispatcher() {
 		return this
 	}
 
-	@Volatile private var stopped = false
-
-	/** Stops the server. The server calls this again when it stops: that call does nothing. */
+	/** Stops the server; the server calls it back when it stops accepting, which must not stop it again. */
 	override fun shutdown() {
-		if (stopped) return
-		stopped = true
-		server.shutdown()
+		if (stopped.compareAndSet(false, true)) server.shutdown()
 	}
 
 	override fun dispatch(request: RecordedRequest): MockResponse {
@@ -63,8 +65,15 @@ class Backend : Dispatcher() {
 			}
 			path == listOf("terms", "required") -> json(termsRequired)
 			path == listOf("translations") -> json(translations)
+			request.method == "POST" && path.size == 4 && path[0] == "channels" && path[2] == "read" -> markChannelRead(path[1], path[3])
 			else -> MockResponse().setResponseCode(404)
 		}
+	}
+
+	private fun markChannelRead(channelId: String, messageId: String): MockResponse {
+		if (channelId !in channels) return MockResponse().setResponseCode(404).setBody("Unknown channel $channelId")
+		readUpTo[channelId] = messageId
+		return MockResponse()
 	}
 
 	private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))

@@ -1,11 +1,15 @@
 package app.startup
 
+import app.chat.internal.ChannelReadSync
 import app.snackbar.SnackbarController
 import app.snackbar.SnackbarPresenter
 import app.storage.PrefsStorage
 import com.quaranix.messenger.android.feature.onboard.weblogin.WebLoginViewModel
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
 import contacts.ContactSync
+import data.ChannelRepository
+import data.ChatDatabase
+import errors.ErrorHandler
 import localization.LocalizationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -38,4 +42,9 @@ val appModule = module {
 	viewModel { WebLoginViewModel(get(), get()) }
 	viewModel { TermsViewModel(get(), get()) }
 	single<SnackbarController> { SnackbarPresenter() }
+	single { ChatDatabase(androidContext()) }
+	single { ChannelRepository(get()) }
+	single { ErrorHandler() }
+	single { ChannelReadSync(get()) }
 }
+

@@ -37,4 +37,7 @@ interface CoyoApiInterface {
 
 	@GET("users")
 	fun users(): Observable<List<User>>
+
+	@POST("channels/{channelId}/read/{messageId}")
+	fun markChannelRead(@Path("channelId") channelId: String, @Path("messageId") messageId: String): Single<Response<Unit>>
 }
