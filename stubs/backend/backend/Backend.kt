@@ -21,7 +21,14 @@ class Backend : Dispatcher() {
 		return this
 	}
 
-	override fun shutdown() = server.shutdown()
+	/** Stops the server; the server calls this again, as its Dispatcher's shutdown, while it stops. */
+	override fun shutdown() {
+		if (stopped) return
+		stopped = true
+		server.shutdown()
+	}
+
+	private var stopped = false
 
 	override fun dispatch(request: RecordedRequest): MockResponse {
 		val path = request.requestUrl!!.pathSegments
