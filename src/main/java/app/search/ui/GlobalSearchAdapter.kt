@@ -5,23 +5,23 @@ import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
+import app.images.ImageLoader
 import app.search.click.ResultClickListener
-import app.search.model.GlobalSearchEntityUiModel
-import app.search.ui.holder.ArticleHolder
-import app.search.ui.holder.BindHolder
-import app.search.ui.holder.Holder
-import app.search.ui.holder.TimelinePostHolder
-import app.translations.TranslationsRepository
-import app.ui.lifecycle.findLifecycleOwner
-import app.ui.support.setSafeOnClickListener
+import app.search.model.SearchEntity as GlobalSearchEntityUiModel
+import app.search.ui.ArticleViewHolder as ArticleHolder
+import app.search.ui.SearchViewHolder as BindHolder
+import app.search.ui.GenericViewHolder as Holder
+import app.search.ui.TimelinePostViewHolder as TimelinePostHolder
+import localization.LocalizationRepository as TranslationsRepository
+import app.ui.support.findLifecycleOwner
+import app.ui.support.Views
 import com.quaranix.jelmoli.engage.android.R
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchArticleBinding
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchFileBinding
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchFooterBinding
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchHeaderBinding
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchSenderBinding
-import com.quaranix.jelmoli.engage.android.databinding.AdapterItemGlobalSearchTimelinePostBinding
+import databinding.AdapterItemGlobalSearchArticleBinding
+import databinding.AdapterItemGlobalSearchFileBinding
+import databinding.AdapterItemGlobalSearchFooterBinding
+import databinding.AdapterItemGlobalSearchHeaderBinding
+import databinding.AdapterItemGlobalSearchSenderBinding
+import databinding.AdapterItemGlobalSearchTimelinePostBinding
 
 class GlobalSearchAdapter(
     val translationsRepository: TranslationsRepository,
@@ -40,7 +40,7 @@ class GlobalSearchAdapter(
         is GlobalSearchEntityUiModel.Header -> R.layout.adapter_item_global_search_header
         is GlobalSearchEntityUiModel.TimelinePost -> R.layout.adapter_item_global_search_timeline_post
         is GlobalSearchEntityUiModel.File -> R.layout.adapter_item_global_search_file
-        is GlobalSearchEntityUiModel.WikiArticle -> R.layout.adapter_item_global_search_article
+        is GlobalSearchEntityUiModel.Community -> R.layout.adapter_item_global_search_article
         is GlobalSearchEntityUiModel.Footer -> R.layout.adapter_item_global_search_footer
         else -> R.layout.adapter_item_global_search_header
     }
@@ -68,7 +68,7 @@ class GlobalSearchAdapter(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,
-            ).apply { lifecycleOwner = findLifecycleOwner(parent) },
+            ).apply { lifecycleOwner = parent.findLifecycleOwner() },
             translationsRepository = translationsRepository,
         )
         R.layout.adapter_item_global_search_sender -> Holder(
@@ -79,7 +79,7 @@ class GlobalSearchAdapter(
             ),
             imageLoader = imageLoader,
         ).apply {
-            binding.root.setSafeOnClickListener(ResultClickListener(this@GlobalSearchAdapter, this))
+            Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
         R.layout.adapter_item_global_search_timeline_post -> TimelinePostHolder(
             binding = AdapterItemGlobalSearchTimelinePostBinding.inflate(
@@ -89,7 +89,7 @@ class GlobalSearchAdapter(
             ),
             imageLoader = imageLoader,
         ).apply {
-            binding.root.setSafeOnClickListener(ResultClickListener(this@GlobalSearchAdapter, this))
+            Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
         R.layout.adapter_item_global_search_article -> ArticleHolder(
             binding = AdapterItemGlobalSearchArticleBinding.inflate(
@@ -98,7 +98,7 @@ class GlobalSearchAdapter(
                 false,
             ),
         ).apply {
-            binding.root.setSafeOnClickListener(ResultClickListener(this@GlobalSearchAdapter, this))
+            Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
         R.layout.adapter_item_global_search_file -> Holder(
             binding = AdapterItemGlobalSearchFileBinding.inflate(
@@ -109,25 +109,25 @@ class GlobalSearchAdapter(
             imageLoader = imageLoader,
         ).apply {
             // Unlike the other result rows, the file row passes an explicit null third argument.
-            binding.root.setSafeOnClickListener(ResultClickListener(this@GlobalSearchAdapter, this, null))
+            Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this, null))
         }
         R.layout.adapter_item_global_search_footer -> Holder(
             binding = AdapterItemGlobalSearchFooterBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,
-            ).apply { lifecycleOwner = findLifecycleOwner(parent) },
+            ).apply { lifecycleOwner = parent.findLifecycleOwner() },
             translationsRepository = translationsRepository,
         ).apply {
             // The footer click hands holder.item, read at click time, to onClickShowAll. That item
             // must be a Footer.
-            binding.root.setSafeOnClickListener(SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 0))
+            Views.setClickListener(binding.root, SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 0))
         }
         else -> Holder(
             binding = AdapterItemGlobalSearchFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             translationsRepository = translationsRepository,
         ).apply {
-            binding.root.setSafeOnClickListener(SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 1))
+            Views.setClickListener(binding.root, SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 1))
         }
     }
 

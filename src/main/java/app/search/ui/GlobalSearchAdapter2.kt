@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.jelmoli.engage.android.R
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchArticleBinding
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchFileBinding
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchFooterBinding
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchHeaderBinding
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchSenderBinding
-import com.quaranix.messenger.android.databinding.AdapterItemGlobalSearchTimelinePostBinding
+import databinding.AdapterItemGlobalSearchArticleBinding
+import databinding.AdapterItemGlobalSearchFileBinding
+import databinding.AdapterItemGlobalSearchFooterBinding
+import databinding.AdapterItemGlobalSearchHeaderBinding
+import databinding.AdapterItemGlobalSearchSenderBinding
+import databinding.AdapterItemGlobalSearchTimelinePostBinding
 import app.search.model.SearchEntity
 import app.ui.support.Views
 import app.ui.support.findLifecycleOwner
-import app.translations.TranslationsRepository
+import localization.LocalizationRepository as TranslationsRepository
 import app.images.ImageLoader
 
 /**
