@@ -1,9 +1,16 @@
 package app.startup
 
+import app.images.ImageLoader
+import app.search.SearchRepository
+import app.search.ui.GlobalSearchAdapter
+import app.search.ui.GlobalSearchAdapter2
+import app.search.ui.GlobalSearchFragment
+import app.search.ui.GlobalSearchViewModelFactory
 import app.storage.PrefsStorage
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
 import localization.LocalizationRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -23,4 +30,11 @@ val appModule = module {
 			.create(CoyoApiInterface::class.java)
 	}
 	single { LocalizationRepository() }
+	single { ImageLoader(get()) }
+	single { SearchRepository(get()) }
+	viewModel(definition = GlobalSearchViewModelFactory())
+	scope<GlobalSearchFragment> {
+		scoped { getSource<GlobalSearchFragment>()!!.let { GlobalSearchAdapter2(get(), get(), it, it) } }
+		scoped { getSource<GlobalSearchFragment>()!!.let { GlobalSearchAdapter(get(), get(), it, it) } }
+	}
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.jelmoli.engage.android.R
-import com.quaranix.messenger.android.databinding.FragmentGlobalSearchBinding
+import databinding.FragmentGlobalSearchBinding
 import com.google.android.material.chip.Chip
 import com.hoc081098.viewbindingdelegate.viewBinding
 import app.snackbar.ClickDispatcher
@@ -33,13 +33,13 @@ class GlobalSearchFragment :
     SearchResultListener,
     ShowAllListener {
 
-    private val viewModel: GlobalSearchViewModel by viewModel()
+    internal val viewModel: GlobalSearchViewModel by viewModel()
 
     /**
      * Resolved from Koin on first access only; synchronized so concurrent first reads share one
      * instance.
      */
-    private val searchService: GlobalSearchAdapter2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val searchService: GlobalSearchAdapter2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<GlobalSearchAdapter2>()
     }
 
@@ -51,7 +51,7 @@ class GlobalSearchFragment :
      * Bound to the fragment's view, so only usable between onViewCreated and the destruction of
      * that view.
      */
-    private val binding by viewBinding(FragmentGlobalSearchBinding::bind)
+    internal val binding by viewBinding(FragmentGlobalSearchBinding::bind)
 
     internal fun clearSearch() {
         val root = binding

@@ -32,7 +32,7 @@ class SearchObserver private constructor(
                 // value throws.
                 val uiModel = value as GlobalSearchViewModel.GlobalSearchTranslationsUIModel
                 s.binding.messageText.text = uiModel.message
-                s.binding.statusView.visibility = c.toVisibility()
+                s.binding.statusView.visibility = c.toVisibility
             }
             else -> {
                 val s = target as View

@@ -3,6 +3,9 @@ package app.ui.base
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
+import app.search.model.ArticleRequest
+import app.search.model.FileRequest
 import com.quaranix.messenger.android.feature.home.HomeActivity
 import com.quaranix.messenger.android.feature.home.HomeTab
 
@@ -20,6 +23,25 @@ class Navigator(val activity: Activity) {
 
 	fun goBack() {
 		activity.onBackPressed()
+	}
+
+	fun openArticle(request: ArticleRequest) = open("openArticle", "request" to request)
+
+	fun showFile(request: FileRequest) = open("showFile", "request" to request)
+
+	fun openCommunity(id: String, channelMessageNumber: Int?, chatMessageNumber: Int?) = open(
+		"openCommunity", "id" to id, "channelMessageNumber" to channelMessageNumber, "chatMessageNumber" to chatMessageNumber
+	)
+
+	fun openPage(id: String) = open("openPage", "id" to id)
+
+	fun openWorkspace(id: String) = open("openWorkspace", "id" to id)
+
+	fun openPost(postNumber: Int) = open("openPost", "postNumber" to postNumber)
+
+	/** Starts the Intent with action "<package>.<name>" that carries the values as extras. */
+	private fun open(name: String, vararg values: Pair<String, Any?>) {
+		activity.startActivity(Intent(activity.packageName + "." + name).putExtras(bundleOf(*values)))
 	}
 
 	companion object {
