@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.koin.core.context.GlobalContext
 import overview.OverviewItem
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,6 +36,12 @@ class Backend : Dispatcher() {
 	val overviewItems = mutableMapOf<Pair<String, String>, OverviewItem>()
 	var termsRequired = false
 	var translations: List<TranslationResponse>? = null
+
+	/** Search results: "kind" (sender, article, community, file, post), "type" (a SearchType name), fields. */
+	val searchItems = mutableListOf<Map<String, Any?>>()
+
+	/** Image bytes by the path (after /) that the items' imageUrl names. */
+	val images = mutableMapOf<String, ByteArray>()
 
 	/** Starts the server and points the app's base URL setting at it. */
 	fun start(): Backend {
@@ -66,6 +73,8 @@ class Backend : Dispatcher() {
 			path == listOf("terms", "required") -> json(termsRequired)
 			path == listOf("translations") -> json(translations)
 			request.method == "POST" && path.size == 4 && path[0] == "channels" && path[2] == "read" -> markChannelRead(path[1], path[3])
+			path == listOf("search") -> search(request.requestUrl!!.queryParameter("term").orEmpty())
+			path.joinToString("/") in images -> MockResponse().setBody(Buffer().write(images.getValue(path.joinToString("/"))))
 			else -> MockResponse().setResponseCode(404)
 		}
 	}
@@ -74,6 +83,15 @@ class Backend : Dispatcher() {
 		if (channelId !in channels) return MockResponse().setResponseCode(404).setBody("Unknown channel $channelId")
 		readUpTo[channelId] = messageId
 		return MockResponse()
+	}
+
+	/** Items whose name, title or text holds the term; with none, the words of all items that start like it. */
+	private fun search(term: String): MockResponse {
+		fun texts(item: Map<String, Any?>) = listOf("name", "title", "text").mapNotNull { item[it] as String? }
+		val results = searchItems.filter { item -> texts(item).any { it.contains(term, true) } }
+		val suggestions = if (results.isNotEmpty()) emptyList() else searchItems.flatMap(::texts)
+			.flatMap { it.split(' ') }.filter { it.length > 1 && it.startsWith(term.take(2), true) }.distinct()
+		return json(mapOf("results" to results, "suggestions" to suggestions))
 	}
 
 	private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))

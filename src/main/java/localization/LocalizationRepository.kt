@@ -1,5 +1,7 @@
 package localization
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.chat.internal.DispatchFunction
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
 import io.reactivex.Observable
@@ -18,4 +20,7 @@ class LocalizationRepository(private val api: CoyoApiInterface) {
 	fun refresh(): Observable<Map<String, String>> = api.translations()
 		.flatMap(DispatchFunction(this) as Function<Response<*>, Observable<Map<String, String>>>)
 		.doOnNext { translations = it }
+
+	/** The text under this key, or the key itself, for views bound with a lifecycle owner. */
+	fun translation(key: String): LiveData<String> = MutableLiveData(translations[key] ?: key)
 }

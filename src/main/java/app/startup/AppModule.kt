@@ -1,6 +1,12 @@
 package app.startup
 
 import app.chat.internal.ChannelReadSync
+import app.images.ImageLoader
+import app.search.SearchRepository
+import app.search.ui.GlobalSearchAdapter
+import app.search.ui.GlobalSearchAdapter2
+import app.search.ui.GlobalSearchFragment
+import app.search.ui.GlobalSearchViewModelFactory
 import app.snackbar.SnackbarController
 import app.snackbar.SnackbarPresenter
 import app.storage.PrefsStorage
@@ -46,5 +52,12 @@ val appModule = module {
 	single { ChannelRepository(get()) }
 	single { ErrorHandler() }
 	single { ChannelReadSync(get()) }
+	single { ImageLoader(get()) }
+	single { SearchRepository(get()) }
+	viewModel(definition = GlobalSearchViewModelFactory())
+	scope<GlobalSearchFragment> {
+		scoped { getSource<GlobalSearchFragment>()!!.let { GlobalSearchAdapter2(get(), get(), it, it) } }
+		scoped { getSource<GlobalSearchFragment>()!!.let { GlobalSearchAdapter(get(), get(), it, it) } }
+	}
 }
 

@@ -1,10 +1,12 @@
 package com.quaranix.messenger.android.io.api
 
+import com.google.gson.JsonObject
 import com.quaranix.messenger.android.io.model.receive.TranslationResponse
 import com.quaranix.messenger.android.io.model.send.RegisterDeviceRequest
 import io.reactivex.Observable
 import io.reactivex.Single
 import model.User
+import okhttp3.ResponseBody
 import overview.OverviewItem
 import retrofit2.Response
 import retrofit2.http.Body
@@ -12,6 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * The backend's HTTP routes (Retrofit, RxJava 2 return types).
@@ -40,4 +43,10 @@ interface CoyoApiInterface {
 
 	@POST("channels/{channelId}/read/{messageId}")
 	fun markChannelRead(@Path("channelId") channelId: String, @Path("messageId") messageId: String): Single<Response<Unit>>
+	/** {"results": [{"kind", "type" (a SearchType name), the entity's fields}], "suggestions": [text]} */
+	@GET("search")
+	fun search(@Query("term") term: String): Single<JsonObject>
+
+	@GET
+	fun image(@Url url: String): Single<ResponseBody>
 }
