@@ -31,7 +31,7 @@ class GlobalSearchAdapter(
 ) : PagedListAdapter<GlobalSearchEntityUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
-     * Layout ids double as view types. Article and WikiArticle share one layout, and a null
+     * Layout ids double as view types. Article and Community share one layout, and a null
      * placeholder item falls to the header layout.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
@@ -119,7 +119,7 @@ class GlobalSearchAdapter(
             ).apply { lifecycleOwner = parent.findLifecycleOwner() },
             translationsRepository = translationsRepository,
         ).apply {
-            // The footer click hands holder.item, read at click time, to onClickShowAll. That item
+            // The footer click hands holder.entity, read at click time, to onClickShowAll. That item
             // must be a Footer.
             Views.setClickListener(binding.root, SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 0))
         }
