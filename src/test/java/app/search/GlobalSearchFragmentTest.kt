@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.search.model.ArticleRequest
 import app.search.model.FileRequest
 import app.search.model.SearchEntity
@@ -16,6 +16,7 @@ import backend.Backend
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.quaranix.jelmoli.engage.android.R
+import com.quaranix.messenger.android.feature.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +26,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchFragmentTest {
     private lateinit var backend: Backend
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: HomeActivity
     private lateinit var fragment: GlobalSearchFragment
     private val b get() = fragment.binding
 
@@ -46,9 +48,11 @@ class GlobalSearchFragmentTest {
             mapOf("kind" to "file", "type" to "FILES", "key" to "f1", "ownerKey" to "p1", "ownerTypeKey" to "page", "name" to "Marketing plan"),
             mapOf("kind" to "article", "type" to "BLOG_ARTICLES", "key" to "a1", "articleSlug" to "go", "pageSlug" to "news", "title" to "Marketing launch")
         )
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = GlobalSearchFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity.findViewById<View>(R.id.searchButton).performClick()
+        idle()
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.homeContent) as GlobalSearchFragment
     }
 
     @After
@@ -129,18 +133,21 @@ class GlobalSearchFragmentTest {
     }
 
     @Test
-    fun clickingAResultOpensWhatItNames() {
+    fun clickingAResultOpensWhatItNamesAndBackReturnsHome() {
         search("mark")
         val opened = items().indices.filter { items()[it] !is SearchEntity.Footer }.mapNotNull {
             b.resultsList.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
             shadowOf(activity).nextStartedActivity?.let { intent ->
-                intent.action!!.substringAfterLast('.') + intent.extras!!.keySet().sorted().map { intent.extras!!.get(it) }
+                (intent.action ?: intent.component!!.className).substringAfterLast('.') + intent.extras!!.keySet().sorted().map { intent.extras!!.get(it) }
             }
         }
         assertEquals(listOf(
-            "openPage[p1]", "openWorkspace[w1]", "openCommunity[4, null, c1]", "openPost[7]",
+            "openPage[p1]", "openWorkspace[w1]", "CommunityDetailsActivity[4, null, c1]", "openPost[7]",
             "showFile[${FileRequest("p1", "page", "f1", null)}]", "openArticle[${ArticleRequest("a1", "go", "news")}]"
         ), opened)
+        (0 until b.toolbar.childCount).map(b.toolbar::getChildAt).single { it is ImageButton }.performClick()
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.homeContent))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import app.search.model.ArticleRequest
 import app.search.model.FileRequest
+import com.quaranix.messenger.android.feature.communities.CommunityDetailsActivity
 import com.quaranix.messenger.android.feature.home.HomeActivity
 import com.quaranix.messenger.android.feature.home.HomeTab
 
@@ -30,7 +31,8 @@ class Navigator(val activity: Activity) {
 	fun showFile(request: FileRequest) = open("showFile", "request" to request)
 
 	fun openCommunity(id: String, channelMessageNumber: Int?, chatMessageNumber: Int?) = open(
-		"openCommunity", "id" to id, "channelMessageNumber" to channelMessageNumber, "chatMessageNumber" to chatMessageNumber
+		Intent(activity, CommunityDetailsActivity::class.java),
+		"id" to id, "channelMessageNumber" to channelMessageNumber, "chatMessageNumber" to chatMessageNumber
 	)
 
 	fun openPage(id: String) = open("openPage", "id" to id)
@@ -40,8 +42,10 @@ class Navigator(val activity: Activity) {
 	fun openPost(postNumber: Int) = open("openPost", "postNumber" to postNumber)
 
 	/** Starts the Intent with action "<package>.<name>" that carries the values as extras. */
-	private fun open(name: String, vararg values: Pair<String, Any?>) {
-		activity.startActivity(Intent(activity.packageName + "." + name).putExtras(bundleOf(*values)))
+	private fun open(name: String, vararg values: Pair<String, Any?>) = open(Intent(activity.packageName + "." + name), *values)
+
+	private fun open(intent: Intent, vararg values: Pair<String, Any?>) {
+		activity.startActivity(intent.putExtras(bundleOf(*values)))
 	}
 
 	companion object {
