@@ -1,6 +1,7 @@
 package data
 
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.contentValuesOf
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
@@ -34,6 +35,11 @@ class ChannelDao(private val db: ChatDatabase) {
 	/** Fails when the channel is not stored. */
 	fun countUnread(channelId: String, me: String): Observable<Int> =
 		db.observe("SELECT (SELECT COUNT(*) FROM message m WHERE $UNREAD) FROM channel c WHERE c.id = ?", me, channelId) { it.getInt(0) }.map { it.first() }
+
+	/** Stores the channel, unread (read_at 0), unless it is stored. */
+	fun insert(channelId: String) {
+		db.writableDatabase.insertWithOnConflict("channel", null, contentValuesOf("id" to channelId, "read_at" to 0L), SQLiteDatabase.CONFLICT_IGNORE)
+	}
 }
 
 class MessageDao(private val db: ChatDatabase) {

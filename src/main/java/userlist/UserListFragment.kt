@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.internal.DispatchFunction
+import app.snackbar.ClickDispatcher
+import c5.ItemClickListener
+import c5.ItemViewHolder
 import com.quaranix.jelmoli.engage.android.R
 import com.quaranix.messenger.android.io.api.CoyoApiInterface
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,11 +27,12 @@ class UserListFragment : Fragment(LAYOUT) {
 	@Suppress("UNCHECKED_CAST")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		val list = view.findViewById<RecyclerView>(R.id.userList)
+		val listener = requireActivity() as ItemClickListener
 		users = api.users()
 			.subscribeOn(Schedulers.io())
 			.map(DispatchFunction(this) as Function<List<User>, List<UserItem>>)
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe { list.adapter = UserAdapter(it) }
+			.subscribe { list.adapter = UserAdapter(it, listener) }
 	}
 
 	override fun onDestroyView() {
@@ -36,12 +40,15 @@ class UserListFragment : Fragment(LAYOUT) {
 		super.onDestroyView()
 	}
 
-	private class UserAdapter(private val items: List<UserItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+	/** A click on a user hands their item to the listener. */
+	private class UserAdapter(private val items: List<UserItem>, private val listener: ItemClickListener) : RecyclerView.Adapter<ItemViewHolder>() {
 		override fun getItemCount() = items.size
 
-		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+			ItemViewHolder(TextView(parent.context), listener).apply { itemView.setOnClickListener(ClickDispatcher(this)) }
 
-		override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+			holder.item = items[position]
 			(holder.itemView as TextView).text = items[position].user.name
 		}
 	}

@@ -1,17 +1,25 @@
 package app.chat.internal
 
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.storage.PrefsStorage
 import backend.Backend
+import com.quaranix.jelmoli.engage.android.R
 import com.quaranix.messenger.android.feature.channel.ChannelFragment
 import com.quaranix.messenger.android.feature.channel.ScrollBehavior
+import com.quaranix.messenger.android.feature.channel.VoiceMessageViewHolder
+import com.quaranix.messenger.android.feature.createchannel.single.CreateChannelActivity
+import com.quaranix.messenger.android.feature.home.HomeActivity
 import data.ChannelRepository
 import data.ChatDatabase
 import model.Message
 import model.SendChannelRead
+import model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import timber.log.Timber
 import java.time.Duration
 
@@ -70,7 +80,71 @@ class ChannelControllerTest {
 		throw AssertionError("timed out")
 	}
 
+	/** The launcher's Home, channels tab, Add channel. */
+	private fun addChannel(): CreateChannelActivity {
+		val app = RuntimeEnvironment.getApplication()
+		val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+		home.findViewById<View>(R.id.addChannelButton).performClick()
+		return Robolectric.buildActivity(CreateChannelActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+	}
+
+	/** The user list once the backend's users arrived, laid out. */
+	private fun CreateChannelActivity.users(): RecyclerView {
+		val list = findViewById<RecyclerView>(R.id.userList)
+		waitFor { list.adapter != null }
+		list.measure(0, 0)
+		list.layout(0, 0, 1000, 1000)
+		return list
+	}
+
+	/** Clicks the user at this position; gives the channel shown. */
+	private fun CreateChannelActivity.open(position: Int): ChannelFragment {
+		users().getChildAt(position).performClick()
+		shadowOf(Looper.getMainLooper()).idle()
+		return supportFragmentManager.findFragmentById(android.R.id.content) as ChannelFragment
+	}
+
 	private fun ChannelFragment.lastVisible() = (binding.messageList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
+	@Test
+	fun addChannelListsTheUsersInOrder() {
+		backend.users += listOf(User("1", "Ann"), User("2", "Bob"), User("3", "Cy"))
+		val list = addChannel().users()
+		assertEquals(listOf("Ann", "Bob", "Cy"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+	}
+
+	@Test
+	fun clickingAUserOpensTheirChannelAndStoresANewOneOnce() {
+		backend.users += listOf(User("u1", "Ann"), User("u2", "Bob"))
+		backend.channels += "u1"
+		channel("u1", 0, message("m1", "u1", "me", 100), message("m2", "u1", "u1", 200), Message("v1", "u1", "u1", "", 300, "clip.m4a"))
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip.m4a"), ShadowMediaPlayer.MediaInfo(30000, 0))
+		val activity = addChannel()
+
+		val fragment = activity.open(0)
+		val list = fragment.binding.messageList
+		waitFor { list.adapter?.itemCount == 3 && "u1" in backend.readUpTo }
+		list.measure(0, 0)
+		list.layout(0, 0, 1000, 4000)
+		assertEquals(listOf("text m1", "text m2"), (0..1).map { (list.getChildAt(it) as TextView).text.toString() })
+		assertEquals("m2", backend.readUpTo["u1"])
+		val voice = (list.findViewHolderForAdapterPosition(2) as VoiceMessageViewHolder).messageView
+		assertEquals(View.VISIBLE, voice.playButton.visibility)
+		voice.playButton.performClick()
+		shadowOf(Looper.getMainLooper()).idle()
+		assertEquals(listOf(true, View.VISIBLE), listOf(voice.mediaPlayer.isPlaying, voice.pauseButton.visibility))
+
+		fragment.binding.messageInput.setText("new text")
+		fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND)
+		val db = GlobalContext.get().get<ChatDatabase>()
+		waitFor { db.query("SELECT text FROM message WHERE channel_id = ? AND sender_id = ?", "u1", "me") { it.getString(0) } == listOf("text m1", "new text") }
+
+		repeat(2) {
+			activity.onBackPressed()
+			activity.open(1)
+		}
+		assertEquals(listOf(0L), db.query("SELECT read_at FROM channel WHERE id = ?", "u2") { it.getLong(0) })
+	}
 
 	@Test
 	fun newPageScrollsToTheLastMessageAfterAQuarterOfTheAnimation() {

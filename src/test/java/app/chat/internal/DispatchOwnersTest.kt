@@ -1,12 +1,7 @@
 package app.chat.internal
 
-import android.os.Looper
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.storage.PrefsStorage
 import backend.Backend
-import com.quaranix.jelmoli.engage.android.R
 import com.quaranix.messenger.android.feature.onboard.weblogin.WebLoginViewModel
 import com.quaranix.messenger.android.io.model.receive.TranslationResponse
 import com.quaranix.messenger.android.io.model.send.RegisterDeviceRequest
@@ -19,15 +14,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import overview.OverviewItem
 import overview.OverviewViewModel
 import sync.SyncController
 import terms.TermsViewModel
-import userlist.UserListFragment
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,21 +101,5 @@ class DispatchOwnersTest {
 		backend.translations = null
 		repository.refresh().blockingSubscribe()
 		assertEquals(mapOf("a" to "1", "b" to "3", "c" to "4"), repository.translations)
-	}
-
-	@Test
-	fun userListShowsOneItemPerUserInOrder() {
-		backend.users += listOf(User("1", "Ann"), User("2", "Bob"), User("3", "Cy"))
-		val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-		activity.supportFragmentManager.beginTransaction().add(android.R.id.content, UserListFragment()).commitNow()
-		val list = activity.findViewById<RecyclerView>(R.id.userList)
-		val deadline = System.currentTimeMillis() + 5000
-		while (list.adapter == null && System.currentTimeMillis() < deadline) {
-			Thread.sleep(10)
-			shadowOf(Looper.getMainLooper()).idle()
-		}
-		list.measure(0, 0)
-		list.layout(0, 0, 1000, 1000)
-		assertEquals(listOf("Ann", "Bob", "Cy"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
 	}
 }
