@@ -11,6 +11,7 @@ import androidx.paging.PositionalDataSource
 import io.reactivex.Observable
 import io.reactivex.Single
 import model.Message
+import java.util.WeakHashMap
 
 /** Messages m of channel c that the user bound here has not read: sent by others after the channel's read mark. */
 private const val UNREAD = "m.channel_id = c.id AND m.sender_id <> ? AND m.timestamp > c.read_at"
@@ -27,7 +28,7 @@ class ChannelRepository(db: ChatDatabase) {
 
 			override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Message>) =
 				callback.onResult(messageDao.load(channelId, params.startPosition, params.loadSize))
-		}
+		}.also { messageDao.track(it, channelId) }
 	}, PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(false).build()).build()
 }
 
@@ -43,6 +44,12 @@ class ChannelDao(private val db: ChatDatabase) {
 }
 
 class MessageDao(private val db: ChatDatabase) {
+	/** The open paged sources of the channels' messages, each with its channel's id. */
+	private val sources = WeakHashMap<DataSource<*, *>, String>()
+
+	/** The source is invalidated, and so loaded anew, when a message of the channel is stored. */
+	fun track(source: DataSource<*, *>, channelId: String) = synchronized(sources) { sources[source] = channelId }
+
 	fun unreadIds(channelId: String, me: String): Observable<String> =
 		db.observe("SELECT m.id FROM channel c JOIN message m ON $UNREAD WHERE c.id = ? ORDER BY m.timestamp", me, channelId) { it.getString(0) }.flatMapIterable { it }
 
@@ -59,6 +66,7 @@ class MessageDao(private val db: ChatDatabase) {
 	fun insert(message: Message) {
 		db.writableDatabase.insertOrThrow("message", null, contentValuesOf("id" to message.id, "channel_id" to message.channelId,
 			"sender_id" to message.senderId, "text" to message.text, "timestamp" to message.timestamp, "audio" to message.audio))
+		synchronized(sources) { sources.filterValues { it == message.channelId }.keys.onEach(sources::remove) }.forEach { it.invalidate() }
 	}
 
 	private fun message(c: Cursor) = Message(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4), c.getString(5))

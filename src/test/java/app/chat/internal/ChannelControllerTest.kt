@@ -3,6 +3,7 @@ package app.chat.internal
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -134,10 +135,16 @@ class ChannelControllerTest {
 		shadowOf(Looper.getMainLooper()).idle()
 		assertEquals(listOf(true, View.VISIBLE), listOf(voice.mediaPlayer.isPlaying, voice.pauseButton.visibility))
 
+		// In a list too short for all rows, the typed message shows once the list scrolls to it.
+		list.layoutParams = LinearLayout.LayoutParams(1000, 50)
 		fragment.binding.messageInput.setText("new text")
 		fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND)
 		val db = GlobalContext.get().get<ChatDatabase>()
 		waitFor { db.query("SELECT text FROM message WHERE channel_id = ? AND sender_id = ?", "u1", "me") { it.getString(0) } == listOf("text m1", "new text") }
+		waitFor { list.adapter?.itemCount == 4 }
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+		assertEquals("new text", (list.findViewHolderForAdapterPosition(3)!!.itemView as TextView).text.toString())
+		assertEquals(3, fragment.lastVisible())
 
 		repeat(2) {
 			activity.onBackPressed()
