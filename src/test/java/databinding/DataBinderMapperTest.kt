@@ -52,5 +52,7 @@ class DataBinderMapperTest {
 		assertNull(mapper.getDataBinder(null, arrayOf(tagged, View(context)), R.layout.view_avatar))
 		assertNull(mapper.getDataBinder(null, arrayOf(View(context)), R.layout.activity_home))
 		assertTrue(runCatching { mapper.getDataBinder(null, arrayOf(View(context), tagged), R.layout.view_avatar) }.isFailure)
+		assertEquals(listOf(R.layout.view_avatar, 0), listOf(tagged.tag, "layout/activity_home_0").map { mapper.getLayoutId(it as String) })
+		assertEquals(listOf("_all", null), listOf(0, 1).map(mapper::convertBrIdToString))
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the data binding runtime (databinding-runtime): maps a layout and its root view(s) to a binding.
+// Stand-in for the data binding runtime (databinding-runtime): maps a layout and its root view(s) to a binding,
+// a root view's tag to its layout and a binding id to its name.
 package androidx.databinding;
 
 import android.view.View;
@@ -10,6 +11,10 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract String convertBrIdToString(int id);
+
+    public abstract int getLayoutId(String tag);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -228,9 +228,9 @@ public final class DispatchFunction implements Function {
                     String deviceType = webLoginViewModel.prefsStorage.getUserId();
                     String refreshToken = webLoginViewModel.prefsStorage.getRefreshToken();
                     // If either the refresh token or the user id is blank, no device is registered
-                    // and Single.just(null) is returned instead.
+                    // and Unit is emitted instead.
                     if (!(!StringsKt.isBlank(refreshToken)) || !(!StringsKt.isBlank(deviceType))) {
-                        return Single.just(null);
+                        return Single.just(Unit.INSTANCE);
                     }
                     CoyoApiInterface coyoApiInterface = webLoginViewModel.api;
                     // Brand and model are joined by one space, e.g. BRAND "brand" and MODEL "m1"

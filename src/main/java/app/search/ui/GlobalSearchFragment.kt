@@ -63,8 +63,7 @@ class GlobalSearchFragment :
         setScrollerVisible(false)
         showSuggestions(false)
         setLoadingVisible(false)
-        // Each call registers a new TypeChipsObserver instance on searchResults, and LiveData
-        // keeps every one of them until the view lifecycle ends.
+        // Replaces the TypeChipsObserver on searchResults with a new instance.
         observeResults(true)
         with(root){
             // Chip ids equal SearchType ids, so old chips must go before any are added again.
@@ -146,8 +145,11 @@ class GlobalSearchFragment :
         }
     }
 
+    private var typeChipsObserver: TypeChipsObserver? = null
+
     internal fun observeResults(observe: Boolean = false) {
-        viewModel.searchResults.observe(viewLifecycleOwner, TypeChipsObserver(this, observe))
+        typeChipsObserver?.let { viewModel.searchResults.removeObserver(it) }
+        typeChipsObserver = TypeChipsObserver(this, observe).also { viewModel.searchResults.observe(viewLifecycleOwner, it) }
     }
 
     internal fun setLoadingVisible(visible: Boolean) {

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 import overview.OverviewItem
 import overview.OverviewViewModel
+import retrofit2.Response
 import sync.SyncController
 import terms.TermsViewModel
 import java.util.concurrent.TimeUnit
@@ -70,12 +71,12 @@ class DispatchOwnersTest {
 		backend.me = User("u1", "Ann")
 		val viewModel = koin.get<WebLoginViewModel>()
 		login("u1", " ")
-		viewModel.completeLogin().test().awaitDone(5, TimeUnit.SECONDS).assertError(NullPointerException::class.java)
+		viewModel.completeLogin().test().awaitDone(5, TimeUnit.SECONDS).assertValue(Unit)
 		login("", "t1")
-		viewModel.completeLogin().test().awaitDone(5, TimeUnit.SECONDS).assertError(NullPointerException::class.java)
+		viewModel.completeLogin().test().awaitDone(5, TimeUnit.SECONDS).assertValue(Unit)
 		assertEquals(emptyList<Any>(), backend.devices)
 		login("u1", "t1")
-		assertEquals(true, viewModel.completeLogin().blockingGet().isSuccessful)
+		assertEquals(true, (viewModel.completeLogin().blockingGet() as Response<*>).isSuccessful)
 		assertEquals(listOf("u1" to RegisterDeviceRequest("brand m1", "t1")), backend.devices)
 	}
 

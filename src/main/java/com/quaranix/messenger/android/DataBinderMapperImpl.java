@@ -1,5 +1,6 @@
 package com.quaranix.messenger.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quaranix.jelmoli.engage.android.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import databinding.ActivityAboutBinding;
@@ -81,9 +83,9 @@ import databinding.WikiArticleItemViewBinding;
 
 /**
  * Maps a layout resource id and its inflated root view to the matching ViewDataBinding subclass.
- * Each supported layout needs four things kept in step: a LAYOUT_ constant, a put into
- * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder that checks the tag, and the import of its
- * binding class.
+ * Each supported layout needs five things kept in step: a LAYOUT_ constant, a put into
+ * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder that checks the tag, a put of that tag into
+ * LAYOUT_ID_BY_TAG, and the import of its binding class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -297,6 +299,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_timeline_social_components, LAYOUT_VIEWTIMELINESOCIALCOMPONENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_timeline_sticky_header, LAYOUT_VIEWTIMELINESTICKYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wiki_article_item_view, LAYOUT_WIKIARTICLEITEMVIEW);
+  }
+
+  // Maps each root view tag ("layout/<name>_0") to its layout resource id.
+  private static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(66);
+
+  static {
+    LAYOUT_ID_BY_TAG.put("layout/activity_about_0", R.layout.activity_about);
+    LAYOUT_ID_BY_TAG.put("layout/activity_channel_attachments_0", R.layout.activity_channel_attachments);
+    LAYOUT_ID_BY_TAG.put("layout/activity_channel_details_0", R.layout.activity_channel_details);
+    LAYOUT_ID_BY_TAG.put("layout/activity_channel_group_details_0", R.layout.activity_channel_group_details);
+    LAYOUT_ID_BY_TAG.put("layout/activity_contact_details_0", R.layout.activity_contact_details);
+    LAYOUT_ID_BY_TAG.put("layout/activity_settings_0", R.layout.activity_settings);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_bookmark_widget_item_view_0", R.layout.adapter_bookmark_widget_item_view);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_all_apps_0", R.layout.adapter_item_all_apps);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_auth_provider_0", R.layout.adapter_item_auth_provider);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_channel_member_0", R.layout.adapter_item_channel_member);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_comment_0", R.layout.adapter_item_comment);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_contact_0", R.layout.adapter_item_contact);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_downloads_0", R.layout.adapter_item_downloads);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_article_0", R.layout.adapter_item_global_search_article);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_file_0", R.layout.adapter_item_global_search_file);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_footer_0", R.layout.adapter_item_global_search_footer);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_header_0", R.layout.adapter_item_global_search_header);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_sender_0", R.layout.adapter_item_global_search_sender);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_global_search_timeline_post_0", R.layout.adapter_item_global_search_timeline_post);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_homepage_widget_button_0", R.layout.adapter_item_homepage_widget_button);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_homepage_widget_callout_0", R.layout.adapter_item_homepage_widget_callout);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_homepage_widget_divider_0", R.layout.adapter_item_homepage_widget_divider);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_homepage_widget_video_0", R.layout.adapter_item_homepage_widget_video);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_latest_files_0", R.layout.adapter_item_latest_files);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_latest_wiki_articles_0", R.layout.adapter_item_latest_wiki_articles);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_page_0", R.layout.adapter_item_page);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_poll_answer_0", R.layout.adapter_item_poll_answer);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_selectable_contact_0", R.layout.adapter_item_selectable_contact);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_selected_contact_0", R.layout.adapter_item_selected_contact);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_timeline_0", R.layout.adapter_item_timeline);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_timeline_create_item_0", R.layout.adapter_item_timeline_create_item);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_blog_article_0", R.layout.adapter_item_widget_blog_article);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_bookmarking_0", R.layout.adapter_item_widget_bookmarking);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_downloads_0", R.layout.adapter_item_widget_downloads);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_latest_files_0", R.layout.adapter_item_widget_latest_files);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_latest_wikis_0", R.layout.adapter_item_widget_latest_wikis);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_media_0", R.layout.adapter_item_widget_media);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_poll_0", R.layout.adapter_item_widget_poll);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_recommended_blog_article_0", R.layout.adapter_item_widget_recommended_blog_article);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_rte_0", R.layout.adapter_item_widget_rte);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_single_file_0", R.layout.adapter_item_widget_single_file);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_user_profile_0", R.layout.adapter_item_widget_user_profile);
+    LAYOUT_ID_BY_TAG.put("layout/adapter_item_widget_wiki_article_0", R.layout.adapter_item_widget_wiki_article);
+    LAYOUT_ID_BY_TAG.put("layout/bottom_sheet_channel_contact_0", R.layout.bottom_sheet_channel_contact);
+    LAYOUT_ID_BY_TAG.put("layout/create_single_channel_fragment_0", R.layout.create_single_channel_fragment);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_content_app_0", R.layout.fragment_content_app);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_documents_app_0", R.layout.fragment_documents_app);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_global_search_0", R.layout.fragment_global_search);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_home_channels_0", R.layout.fragment_home_channels);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_on_boarding_change_password_0", R.layout.fragment_on_boarding_change_password);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_on_boarding_domain_input_0", R.layout.fragment_on_boarding_domain_input);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_on_boarding_initial_0", R.layout.fragment_on_boarding_initial);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_on_boarding_login_0", R.layout.fragment_on_boarding_login);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_password_0", R.layout.fragment_password);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_timeline_details_post_0", R.layout.fragment_timeline_details_post);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_wiki_app_0", R.layout.fragment_wiki_app);
+    LAYOUT_ID_BY_TAG.put("layout/item_community_0", R.layout.item_community);
+    LAYOUT_ID_BY_TAG.put("layout/item_image_group_preview_0", R.layout.item_image_group_preview);
+    LAYOUT_ID_BY_TAG.put("layout/manage_group_channel_base_fragment_0", R.layout.manage_group_channel_base_fragment);
+    LAYOUT_ID_BY_TAG.put("layout/view_avatar_0", R.layout.view_avatar);
+    LAYOUT_ID_BY_TAG.put("layout/view_image_group_0", R.layout.view_image_group);
+    LAYOUT_ID_BY_TAG.put("layout/view_timeline_post_0", R.layout.view_timeline_post);
+    LAYOUT_ID_BY_TAG.put("layout/view_timeline_reported_under_review_0", R.layout.view_timeline_reported_under_review);
+    LAYOUT_ID_BY_TAG.put("layout/view_timeline_social_components_0", R.layout.view_timeline_social_components);
+    LAYOUT_ID_BY_TAG.put("layout/view_timeline_sticky_header_0", R.layout.view_timeline_sticky_header);
+    LAYOUT_ID_BY_TAG.put("layout/wiki_article_item_view_0", R.layout.wiki_article_item_view);
+  }
+
+  // Binding ids to names. The layouts declare no variables, so only _all (0) is known.
+  private static final SparseArray<String> BR_NAMES = new SparseArray<String>(1);
+
+  static {
+    BR_NAMES.put(0, "_all");
   }
 
   /**
@@ -781,5 +862,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * A tag that no layout of this mapper carries, or null, gives 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_ID_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BR_NAMES.get(localId);
   }
 }
