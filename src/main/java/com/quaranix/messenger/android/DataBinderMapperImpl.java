@@ -1,6 +1,5 @@
 package com.quaranix.messenger.android;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -371,13 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_BY_TAG.put("layout/view_timeline_social_components_0", R.layout.view_timeline_social_components);
     LAYOUT_ID_BY_TAG.put("layout/view_timeline_sticky_header_0", R.layout.view_timeline_sticky_header);
     LAYOUT_ID_BY_TAG.put("layout/wiki_article_item_view_0", R.layout.wiki_article_item_view);
-  }
-
-  // Binding ids to names. The layouts declare no variables, so only _all (0) is known.
-  private static final SparseArray<String> BR_NAMES = new SparseArray<String>(1);
-
-  static {
-    BR_NAMES.put(0, "_all");
   }
 
   /**
@@ -873,8 +865,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return layoutId == null ? 0 : layoutId;
   }
 
+  /**
+   * The layouts declare no variables, so the only known binding id is _all (0).
+   */
   @Override
   public String convertBrIdToString(int localId) {
-    return BR_NAMES.get(localId);
+    return localId == 0 ? "_all" : null;
   }
 }
