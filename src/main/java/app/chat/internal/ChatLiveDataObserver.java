@@ -57,7 +57,6 @@ public final class ChatLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(channelId, "channelId");
                 Intrinsics.checkNotNullParameter(me, "contactId");
                 Observable unreadCount = repository.channelDao.countUnread(channelId, me).take(1L).flatMap(new UnreadCountFunction(repository, channelId, me), false, Integer.MAX_VALUE);
-                Intrinsics.checkNotNullExpressionValue(unreadCount, "loadUnreadCount(channelI\u2026    }\n          }\n      }");
                 // The unread stream emits message ids. The kind-2 DispatchFunction looks up each
                 // of them inside this channel.
                 Observable updates = unreadCount.flatMap(new DispatchFunction(controller), false, Integer.MAX_VALUE).take(1L).observeOn(controller.mainScheduler);

@@ -58,7 +58,6 @@ import userlist.UserItem;
 import userlist.UserListFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +90,6 @@ public final class DispatchFunction implements Function {
                     DispatchFunction onResponse = new DispatchFunction(sendChannelRead);
                     Objects.requireNonNull(markChannelRead);
                     SingleFlatMap readRequest = new SingleFlatMap<>(markChannelRead, onResponse);
-                    SendChannelRead.Companion companion = SendChannelRead.Companion;
                     // Kind 0 and kind 1 both pair their result with a Single of
                     // SendChannelRead.EMPTY.
                     return new SingleResumeNext<>(readRequest, Functions.justFunction(Single.just(SendChannelRead.EMPTY)));
@@ -115,7 +113,6 @@ public final class DispatchFunction implements Function {
                         Intrinsics.checkNotNull(errorBody);
                         result = new SingleError<>(Functions.justCallable(new RuntimeException(errorBody.string())));
                     }
-                    SendChannelRead.Companion companion = SendChannelRead.Companion;
                     return new SingleResumeNext<>(result, Functions.justFunction(Single.just(SendChannelRead.EMPTY)));
                 }
                 case 2: {
@@ -155,7 +152,6 @@ public final class DispatchFunction implements Function {
                         Objects.requireNonNull(timestamps);
                         Observable timestamp = new ObservableMap<>(timestamps, firstOrDefault);
 
-                        Intrinsics.checkNotNullExpressionValue(timestamp, "default: T): Observable<\u2026y()) default else it[0] }");
                         Observable firstTimestamp = timestamp.take(1L);
                         MessageTimestampCombiner combiner = MessageTimestampCombiner.INSTANCE;
                         Function zipper = Functions.toFunction(combiner);
@@ -186,18 +182,14 @@ public final class DispatchFunction implements Function {
                     // Kind 5 runs a contact sync over page indexes counted up from 0.
                     ContactSync contactSync = syncController.contactSync;
                     Objects.requireNonNull(contactSync);
-                    // overflow guard of the page range; never true for these bounds
-                    if ((long) 0 + 2147483646 > 2147483647L) {
-                        throw new IllegalArgumentException("Integer overflow");
-                    }
-                    ObservableRange pageRange = new ObservableRange(0, Integer.MAX_VALUE);
+                    Observable pageRange = new ObservableRange(0, Integer.MAX_VALUE);
                     ContactSyncStep loadPage = new ContactSyncStep(contactSync, 1);
                     // The prefetch checked here is the same 2 that is passed when pages is built
                     // below.
                     ObjectHelper.verifyPositive(2, "prefetch");
                     Observable pages;
-                    if ((Object) pageRange instanceof ScalarCallable) {
-                        Object page = ((ScalarCallable) (Object) pageRange).call();
+                    if (pageRange instanceof ScalarCallable) {
+                        Object page = ((ScalarCallable) pageRange).call();
                         pages = page == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(page, loadPage);
                     } else {
                         pages = new ObservableConcatMap<>(pageRange, loadPage, 2, ErrorMode.IMMEDIATE);
@@ -214,29 +206,25 @@ public final class DispatchFunction implements Function {
                     Action emptyAction = Functions.EMPTY_ACTION;
                     Observable observed = new ObservableDoOnEach<>(synced, onItem, emptyConsumer, emptyAction, emptyAction);
                     ContactSyncStep finish = new ContactSyncStep(contactSync, 2);
-                    ObservableMap result = new ObservableMap<>(observed, finish);
-                    Intrinsics.checkNotNullExpressionValue(result, "range(0, Integer.MAX_VAL\u2026dPrefsStorage.userId) } }");
-                    return result;
+                    return new ObservableMap<>(observed, finish);
                 }
                 case 6: {
                     WebLoginViewModel webLoginViewModel = (WebLoginViewModel) this.target;
                     User user = (User) input;
                     Intrinsics.checkNotNullParameter(webLoginViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(user, "it");
-                    // Despite its name, deviceType holds the stored user id. It is the first
-                    // argument to registerDevice.
-                    String deviceType = webLoginViewModel.prefsStorage.getUserId();
+                    String userId = webLoginViewModel.prefsStorage.getUserId();
                     String refreshToken = webLoginViewModel.prefsStorage.getRefreshToken();
                     // If either the refresh token or the user id is blank, no device is registered
                     // and Unit is emitted instead.
-                    if (!(!StringsKt.isBlank(refreshToken)) || !(!StringsKt.isBlank(deviceType))) {
+                    if (StringsKt.isBlank(refreshToken) || StringsKt.isBlank(userId)) {
                         return Single.just(Unit.INSTANCE);
                     }
                     CoyoApiInterface coyoApiInterface = webLoginViewModel.api;
                     // Brand and model are joined by one space, e.g. BRAND "brand" and MODEL "m1"
                     // give "brand m1".
                     String deviceName = Build.BRAND + ' ' + Build.MODEL;
-                    return coyoApiInterface.registerDevice(deviceType, new RegisterDeviceRequest(deviceName, refreshToken));
+                    return coyoApiInterface.registerDevice(userId, new RegisterDeviceRequest(deviceName, refreshToken));
                 }
                 case 7: {
                     TermsViewModel termsViewModel = (TermsViewModel) this.target;
@@ -246,13 +234,9 @@ public final class DispatchFunction implements Function {
                     // If terms are required, this follows the stored has_to_agree_terms flag,
                     // which defaults to false. Otherwise it emits false.
                     if (required.booleanValue()) {
-                        Observable hasToAgreeTerms = termsViewModel.prefsStorage.prefs.getBoolean("has_to_agree_terms", Boolean.FALSE).asObservable();
-                        Intrinsics.checkNotNullExpressionValue(hasToAgreeTerms, "prefs.getBoolean(KEY_HAS\u2026REE_TERMS).asObservable()");
-                        return hasToAgreeTerms;
+                        return termsViewModel.prefsStorage.prefs.getBoolean("has_to_agree_terms", Boolean.FALSE).asObservable();
                     }
-                    Observable notRequired = Observable.just(Boolean.FALSE);
-                    Intrinsics.checkNotNullExpressionValue(notRequired, "just(false)");
-                    return notRequired;
+                    return Observable.just(Boolean.FALSE);
                 }
                 case 8: {
                     LocalizationRepository localizationRepository = (LocalizationRepository) this.target;
@@ -284,19 +268,17 @@ public final class DispatchFunction implements Function {
                     // order.
                     UserListFragment userListFragment = (UserListFragment) this.target;
                     Iterable<User> users = (List) input;
-                    int layout = UserListFragment.LAYOUT;
                     Intrinsics.checkNotNullParameter(userListFragment, "this$0");
                     Intrinsics.checkNotNullParameter(users, "it");
 
                     // The list is sized to the number of users, or to 10 if the iterable has no
                     // known size.
-                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
+                    List userItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : users) {
-                        userListFragment.getClass();
                         Intrinsics.checkNotNullParameter(user, "item");
-                        arrayList.add(new UserItem(user));
+                        userItems.add(new UserItem(user));
                     }
-                    return (List) arrayList;
+                    return userItems;
                 }
             }
         } catch (Throwable thrown) {

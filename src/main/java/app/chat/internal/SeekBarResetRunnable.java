@@ -20,9 +20,9 @@ public final class SeekBarResetRunnable implements Runnable {
                 return;
             }
             default: {
-                SeekBar seekBar2 = this.seekBar;
-                if (seekBar2 != null) {
-                    seekBar2.setProgress(0);
+                SeekBar seekBar = this.seekBar;
+                if (seekBar != null) {
+                    seekBar.setProgress(0);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.chat.internal;
 
+import android.view.View;
+
 import app.ui.support.UiUtils;
 
 import com.quaranix.messenger.android.feature.channel.VoiceMessageViewHolder;
@@ -19,21 +21,19 @@ public final class VoicePlaybackUpdater implements Runnable {
         switch (this.kind) {
             case 0: {
                 VoiceMessageViewHolder viewHolder = this.holder;
-                int layout = VoiceMessageViewHolder.LAYOUT;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
 
                 // Shows the time left, e.g. duration 30000 and position 12000 give
-                // formatDuration(18000). Then it swaps to the play button (8 is View.GONE, 0 is
-                // View.VISIBLE).
+                // formatDuration(18000). Then it swaps to the play button.
                 viewHolder.messageView.getAudioProgress().setProgress(viewHolder.messageView.getMediaPlayer().getCurrentPosition());
                 viewHolder.messageView.getMessageData().setText(UiUtils.formatDuration(viewHolder.messageView.getMediaPlayer().getDuration() - viewHolder.messageView.getMediaPlayer().getCurrentPosition()));
-                viewHolder.messageView.getPauseButton().setVisibility(8);
-                viewHolder.messageView.getPlayButton().setVisibility(0);
+                viewHolder.messageView.getPauseButton().setVisibility(View.GONE);
+                viewHolder.messageView.getPlayButton().setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
-                this.holder.messageView.getPlayButton().setVisibility(8);
-                this.holder.messageView.getPauseButton().setVisibility(0);
+                this.holder.messageView.getPlayButton().setVisibility(View.GONE);
+                this.holder.messageView.getPauseButton().setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -43,8 +43,8 @@ public final class VoicePlaybackUpdater implements Runnable {
             // Resets the view to the idle state: full duration, play button shown, progress 0.
             default: {
                 this.holder.messageView.getMessageData().setText(UiUtils.formatDuration(this.holder.messageView.getMediaPlayer().getDuration()));
-                this.holder.messageView.getPlayButton().setVisibility(0);
-                this.holder.messageView.getPauseButton().setVisibility(8);
+                this.holder.messageView.getPlayButton().setVisibility(View.VISIBLE);
+                this.holder.messageView.getPauseButton().setVisibility(View.GONE);
                 this.holder.messageView.getAudioProgress().setProgress(0);
                 return;
             }
