@@ -7,12 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.images.ImageLoader
 import app.search.click.ResultClickListener
-import app.search.model.SearchEntity as GlobalSearchEntityUiModel
-import app.search.ui.ArticleViewHolder as ArticleHolder
-import app.search.ui.SearchViewHolder as BindHolder
-import app.search.ui.GenericViewHolder as Holder
-import app.search.ui.TimelinePostViewHolder as TimelinePostHolder
-import localization.LocalizationRepository as TranslationsRepository
+import app.search.model.SearchEntity
+import localization.LocalizationRepository
 import app.ui.support.findLifecycleOwner
 import app.ui.support.Views
 import com.quaranix.jelmoli.engage.android.R
@@ -24,35 +20,35 @@ import databinding.AdapterItemGlobalSearchSenderBinding
 import databinding.AdapterItemGlobalSearchTimelinePostBinding
 
 class GlobalSearchAdapter(
-    val translationsRepository: TranslationsRepository,
+    val translationsRepository: LocalizationRepository,
     val imageLoader: ImageLoader,
     val onClickShowAll: ShowAllListener,
     val onClickSearchResult: SearchResultListener,
-) : PagedListAdapter<GlobalSearchEntityUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<SearchEntity, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Layout ids double as view types. Article and Community share one layout, and a null
      * placeholder item falls to the header layout.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is GlobalSearchEntityUiModel.Sender -> R.layout.adapter_item_global_search_sender
-        is GlobalSearchEntityUiModel.Article -> R.layout.adapter_item_global_search_article
-        is GlobalSearchEntityUiModel.Header -> R.layout.adapter_item_global_search_header
-        is GlobalSearchEntityUiModel.TimelinePost -> R.layout.adapter_item_global_search_timeline_post
-        is GlobalSearchEntityUiModel.File -> R.layout.adapter_item_global_search_file
-        is GlobalSearchEntityUiModel.Community -> R.layout.adapter_item_global_search_article
-        is GlobalSearchEntityUiModel.Footer -> R.layout.adapter_item_global_search_footer
+        is SearchEntity.Sender -> R.layout.adapter_item_global_search_sender
+        is SearchEntity.Article -> R.layout.adapter_item_global_search_article
+        is SearchEntity.Header -> R.layout.adapter_item_global_search_header
+        is SearchEntity.TimelinePost -> R.layout.adapter_item_global_search_timeline_post
+        is SearchEntity.File -> R.layout.adapter_item_global_search_file
+        is SearchEntity.Community -> R.layout.adapter_item_global_search_article
+        is SearchEntity.Footer -> R.layout.adapter_item_global_search_footer
         else -> R.layout.adapter_item_global_search_header
     }
 
     /**
-     * Placeholder positions yield null and stay unbound. Holders that are not a BindHolder are
+     * Placeholder positions yield null and stay unbound. Holders that are not a SearchViewHolder are
      * never bound here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = getItem(position)
         if (model != null) {
-            (holder as? BindHolder)?.bind(model)
+            (holder as? SearchViewHolder)?.bind(model)
         }
     }
 
@@ -63,7 +59,7 @@ class GlobalSearchAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         // attachToParent stays false because RecyclerView attaches item views itself. Data binding
         // only refreshes LiveData expressions once a lifecycleOwner is set.
-        R.layout.adapter_item_global_search_header -> Holder(
+        R.layout.adapter_item_global_search_header -> GenericViewHolder(
             binding = AdapterItemGlobalSearchHeaderBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -71,7 +67,7 @@ class GlobalSearchAdapter(
             ).apply { lifecycleOwner = parent.findLifecycleOwner() },
             translationsRepository = translationsRepository,
         )
-        R.layout.adapter_item_global_search_sender -> Holder(
+        R.layout.adapter_item_global_search_sender -> GenericViewHolder(
             binding = AdapterItemGlobalSearchSenderBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -81,7 +77,7 @@ class GlobalSearchAdapter(
         ).apply {
             Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
-        R.layout.adapter_item_global_search_timeline_post -> TimelinePostHolder(
+        R.layout.adapter_item_global_search_timeline_post -> TimelinePostViewHolder(
             binding = AdapterItemGlobalSearchTimelinePostBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -91,7 +87,7 @@ class GlobalSearchAdapter(
         ).apply {
             Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
-        R.layout.adapter_item_global_search_article -> ArticleHolder(
+        R.layout.adapter_item_global_search_article -> ArticleViewHolder(
             binding = AdapterItemGlobalSearchArticleBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -100,7 +96,7 @@ class GlobalSearchAdapter(
         ).apply {
             Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this))
         }
-        R.layout.adapter_item_global_search_file -> Holder(
+        R.layout.adapter_item_global_search_file -> GenericViewHolder(
             binding = AdapterItemGlobalSearchFileBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -111,7 +107,7 @@ class GlobalSearchAdapter(
             // Unlike the other result rows, the file row passes an explicit null third argument.
             Views.setClickListener(binding.root, ResultClickListener(this@GlobalSearchAdapter, this, null))
         }
-        R.layout.adapter_item_global_search_footer -> Holder(
+        R.layout.adapter_item_global_search_footer -> GenericViewHolder(
             binding = AdapterItemGlobalSearchFooterBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -123,7 +119,7 @@ class GlobalSearchAdapter(
             // must be a Footer.
             Views.setClickListener(binding.root, SearchClickListener(adapter = this@GlobalSearchAdapter, holder = this, kind = 0))
         }
-        else -> Holder(
+        else -> GenericViewHolder(
             binding = AdapterItemGlobalSearchFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             translationsRepository = translationsRepository,
         ).apply {
@@ -137,11 +133,11 @@ class GlobalSearchAdapter(
          * Both checks use full equality, so a changed item counts as removed plus inserted rather
          * than updated. areContentsTheSame therefore returns true whenever DiffUtil calls it.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GlobalSearchEntityUiModel>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SearchEntity>() {
 
-            override fun areItemsTheSame(oldItem: GlobalSearchEntityUiModel, newItem: GlobalSearchEntityUiModel): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: SearchEntity, newItem: SearchEntity): Boolean = oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: GlobalSearchEntityUiModel, newItem: GlobalSearchEntityUiModel): Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: SearchEntity, newItem: SearchEntity): Boolean = oldItem == newItem
 
         }
     }

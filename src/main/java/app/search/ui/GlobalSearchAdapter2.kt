@@ -13,14 +13,14 @@ import databinding.AdapterItemGlobalSearchTimelinePostBinding
 import app.search.model.SearchEntity
 import app.ui.support.Views
 import app.ui.support.findLifecycleOwner
-import localization.LocalizationRepository as TranslationsRepository
+import localization.LocalizationRepository
 import app.images.ImageLoader
 
 /**
  * Adapter for the global search results; the view type of an item is the layout it is shown with.
  */
 internal class GlobalSearchAdapter2(
-    private val translationsRepository: TranslationsRepository,
+    private val translationsRepository: LocalizationRepository,
     private val imageLoader: ImageLoader,
     internal val onClickShowAll: ShowAllListener,
     private val onClickSearchResult: SearchResultListener

@@ -1,18 +1,17 @@
 package app.search.ui
 
 import android.view.View
-import app.search.model.SearchEntity as GlobalSearchEntityUiModel
-import app.search.ui.GenericViewHolder as Holder
+import app.search.model.SearchEntity
 
 class SearchClickListener(
     val adapter: GlobalSearchAdapter,
-    val holder: Holder,
+    val holder: GenericViewHolder,
     val kind: Int,
 ) : View.OnClickListener {
     /**
      * The view must belong to a footer holder, because any other item type makes this cast throw.
      */
     override fun onClick(v: View?) {
-        adapter.onClickShowAll.showAllResults(holder.entity as GlobalSearchEntityUiModel.Footer)
+        adapter.onClickShowAll.showAllResults(holder.entity as SearchEntity.Footer)
     }
 }
