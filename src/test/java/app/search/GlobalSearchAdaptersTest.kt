@@ -108,6 +108,6 @@ class GlobalSearchAdaptersTest : SearchResultListener, ShowAllListener {
     fun typeComparatorOrdersById() {
         val types = listOf(SearchType.WIKI_ARTICLES, SearchType.FILES, SearchType.ALL, SearchType.BLOG_ARTICLES)
         assertEquals(listOf(SearchType.ALL, SearchType.FILES, SearchType.BLOG_ARTICLES, SearchType.WIKI_ARTICLES),
-            types.sortedWith(TypeComparator<Unit>()))
+            types.sortedWith(TypeComparator()))
     }
 }

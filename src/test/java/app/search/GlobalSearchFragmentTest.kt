@@ -71,7 +71,7 @@ class GlobalSearchFragmentTest {
     }
 
     private fun shown(vararg views: View) = views.map { it.visibility == View.VISIBLE }
-    private fun items() = fragment.searchService.items.toList()
+    private fun items() = fragment.searchAdapter.items.toList()
     private fun chips(group: ChipGroup) = (0 until group.childCount).map { group.getChildAt(it) as Chip }
 
     @Test

@@ -28,9 +28,7 @@ internal class FooterClickListener : View.OnClickListener {
     override fun onClick(view: View)= when(mode) {
         // Assumes the bound entity is a Footer; any other entity makes the cast throw.
         0 -> {
-            val binding = holder
-            val entity = binding.entity
-            owner.onClickShowAll.showAllResults(entity as SearchEntity.Footer)
+            owner.onClickShowAll.showAllResults(holder.entity as SearchEntity.Footer)
         }
         else -> {
             when(val entity = holder.entity) {

@@ -39,11 +39,11 @@ class GlobalSearchFragment :
      * Resolved from Koin on first access only; synchronized so concurrent first reads share one
      * instance.
      */
-    internal val searchService: GlobalSearchAdapter2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val searchAdapter: GlobalSearchAdapter2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<GlobalSearchAdapter2>()
     }
 
-    private val secondaryService: GlobalSearchAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val pagedSearchAdapter: GlobalSearchAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<GlobalSearchAdapter>()
     }
 
@@ -224,8 +224,8 @@ class GlobalSearchFragment :
      * Requires a chip with this type's id in typeChipGroup; without one, findViewById returns null
      * and reading chip.left throws.
      */
-    override fun showAllResults(type: SearchEntity.Footer) {
-        val searchType = type.searchType
+    override fun showAllResults(footer: SearchEntity.Footer) {
+        val searchType = footer.searchType
         with(binding) {
             typeChipGroup.run {
                 check(searchType.id)
@@ -233,7 +233,7 @@ class GlobalSearchFragment :
                 typeScroll.smoothScrollTo(chip.left, chip.top)
             }
         }
-        viewModel.selectType(type.searchType)
+        viewModel.selectType(footer.searchType)
     }
 
     /**

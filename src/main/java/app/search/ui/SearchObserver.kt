@@ -26,21 +26,19 @@ class SearchObserver private constructor(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val s = target as GlobalSearchFragment
-                val c = flag
+                val fragment = target as GlobalSearchFragment
                 // A kind 0 observer must receive a GlobalSearchTranslationsUIModel, and any other
                 // value throws.
                 val uiModel = value as GlobalSearchViewModel.GlobalSearchTranslationsUIModel
-                s.binding.messageText.text = uiModel.message
-                s.binding.statusView.visibility = c.toVisibility
+                fragment.binding.messageText.text = uiModel.message
+                fragment.binding.statusView.visibility = flag.toVisibility
             }
             else -> {
-                val s = target as View
-                val c = flag
+                val view = target as View
                 // A null message clears the text. The warning shows only when the flag is false.
                 val message = value as String?
-                s.findViewById<TextView>(R.id.settingsItemWarning).apply {
-                    visibility = if (!c) View.VISIBLE else View.GONE
+                view.findViewById<TextView>(R.id.settingsItemWarning).apply {
+                    visibility = if (!flag) View.VISIBLE else View.GONE
                     text = message
                 }
             }

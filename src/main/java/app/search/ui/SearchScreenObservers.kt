@@ -27,7 +27,7 @@ internal class TypeChipsObserver(private val fragment: GlobalSearchFragment, pri
         shown = results
         fragment.binding.typeChipGroup.removeAllViews()
         if (results.isNullOrEmpty()) return
-        (results.keys + SearchType.ALL).sortedWith(TypeComparator<SearchType>()).forEach {
+        (results.keys + SearchType.ALL).sortedWith(TypeComparator()).forEach {
             fragment.addChip(fragment.getTypeIcon(it), model.translations[6 + it.id], it, checkShown && it == model.type)
         }
     }
@@ -46,16 +46,16 @@ internal class ResultsObserver(private val binding: FragmentGlobalSearchBinding,
         binding.globalSearchField.hint = t[0]
         val results = model.results.orEmpty()
         val items = if (model.type == SearchType.ALL) {
-            results.toSortedMap(TypeComparator<SearchType>()).flatMap { (type, list) ->
+            results.toSortedMap(TypeComparator()).flatMap { (type, list) ->
                 listOf(SearchEntity.Header(type)) + list.take(3) + SearchEntity.Footer(type)
             }
         } else results[model.type].orEmpty()
-        with(fragment.searchService) {
+        with(fragment.searchAdapter) {
             this.items.clear()
             this.items.addAll(items)
             notifyDataSetChanged()
         }
-        if (binding.resultsList.adapter == null) binding.resultsList.adapter = fragment.searchService
+        if (binding.resultsList.adapter == null) binding.resultsList.adapter = fragment.searchAdapter
         fragment.setLoadingVisible(items.isNotEmpty())
         fragment.setScrollerVisible(items.isNotEmpty())
         binding.emptyView.visibility = model.results?.isEmpty().toVisibility

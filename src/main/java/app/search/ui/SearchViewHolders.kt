@@ -18,7 +18,7 @@ interface SearchResultListener {
 }
 
 interface ShowAllListener {
-    fun showAllResults(type: SearchEntity.Footer)
+    fun showAllResults(footer: SearchEntity.Footer)
 }
 
 interface SearchViewHolder {

@@ -2,7 +2,7 @@ package app.search.ui
 
 import app.search.model.SearchType
 
-internal class TypeComparator<T> : Comparator<SearchType> {
+internal class TypeComparator : Comparator<SearchType> {
 
     /**
      * Orders types by ascending id; equal ids compare as equal.
